@@ -1,0 +1,45 @@
+package com.daltevo.ringstrail.combat.effects;
+
+import android.graphics.Bitmap;
+
+import com.daltevo.ringstrail.core.RT;
+import com.daltevo.ringstrail.menus.primary.CombatMenu;
+import com.daltevo.ringstrail.util.BitmapUtil;
+
+import java.util.Vector;
+
+public class IceEffect extends CombatEffect {
+	Vector<Bitmap> bitmaps = new Vector<Bitmap>();
+	
+	public IceEffect(int rank, int row){
+		super();
+		drawOrder = 0;
+		this.rank = rank;
+		this.row = row;
+		positionVertical = 2;
+	}
+	
+	/**
+	 * One-shot animation that advances a frame each time more than 200 combat time units pass.
+	 */
+	public Bitmap getBitmap() {
+		if (bitmaps == null || bitmaps.size() == 0){
+			bitmaps = BitmapUtil.loadBitmaps(bitmaps, RT.appDir + "/graphics/combateffects/magic_ice", ".png");
+		}
+		
+		if (animationTime + 200 < CombatMenu.combatTime){
+			animationIndex++;
+			animationTime = CombatMenu.combatTime;
+		}
+		
+		// After the last frame it returns that frame once more and removes itself from
+		// combatEffects.
+		if (animationIndex >= bitmaps.size()){
+			animationIndex = bitmaps.size() - 1;
+			CombatMenu.combatEffects.remove(this);
+		}
+		
+		return (Bitmap)bitmaps.elementAt(animationIndex);
+	}
+
+}

@@ -1,0 +1,44 @@
+package com.daltevo.ringstrail.combat.effects;
+
+import android.graphics.Bitmap;
+
+import com.daltevo.ringstrail.core.RT;
+import com.daltevo.ringstrail.menus.primary.CombatMenu;
+import com.daltevo.ringstrail.util.BitmapUtil;
+
+import java.util.Vector;
+
+public class ParasiteToxin extends CombatEffect {
+	
+	public ParasiteToxin(int rank, int row){
+		super();
+		drawOrder = 0;
+		this.rank = rank;
+		this.row = row;
+		positionVertical = 2;
+	}
+	
+	/**
+	 * One-shot animation stepping a frame when more than 200 combat time units have passed.
+	 */
+	public Bitmap getBitmap() {
+		if (bitmaps == null || bitmaps.size() == 0){
+			bitmaps = new Vector<Bitmap>();
+			bitmaps = BitmapUtil.loadBitmaps(bitmaps, RT.appDir + "/graphics/sprites/parasite/man_parasite_toxin", ".png");
+		}
+		
+		if (animationTime + 200 < CombatMenu.combatTime){
+			animationIndex++;
+			animationTime = CombatMenu.combatTime;
+		}
+		
+		// Holds the last frame for this call, then removes itself from combatEffects.
+		if (animationIndex >= bitmaps.size()){
+			animationIndex = bitmaps.size() - 1;
+			CombatMenu.combatEffects.remove(this);
+		}
+		
+		return (Bitmap)bitmaps.elementAt(animationIndex);
+	}
+
+}

@@ -1,0 +1,39 @@
+package com.daltevo.ringstrail.equipment.helmet;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.LightingColorFilter;
+
+import com.daltevo.ringstrail.core.RT;
+import com.daltevo.ringstrail.util.BitmapUtil;
+
+public class GreenHood extends Helmet {
+    private static final long serialVersionUID = 1L;
+
+    public GreenHood(int qty) {
+        name = "Green Hood";
+        description = "A green hood.";
+
+        // Black hood art and card icon, tinted by the filter below.
+        image = "hood_black";
+        quality = qty;
+        clothCoverage = 6;
+        leatherCoverage = 0;
+        chainCoverage = 0;
+        plateCoverage = 0;
+        weight = calculateWeight();
+        gold = calculateGold();
+    }
+
+    @Override
+    public LightingColorFilter getLightingColorFilter() {
+        // Keeps only the green channel, then adds 50 to blue; white becomes (0, 255, 50).
+        return new LightingColorFilter(Color.GREEN, 50);
+    }
+
+    @Override
+    public Bitmap getCardBitmap() {
+        return BitmapUtil.loadBitmap(RT.appDir
+                        + "/graphics/ui/cards/equipment/helmets/icons_hood_black_helm.png");
+    }
+}

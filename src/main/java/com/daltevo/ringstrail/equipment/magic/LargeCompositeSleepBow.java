@@ -1,0 +1,44 @@
+package com.daltevo.ringstrail.equipment.magic;
+
+import android.graphics.Bitmap;
+import android.graphics.LightingColorFilter;
+
+import com.daltevo.ringstrail.core.RT;
+import com.daltevo.ringstrail.equipment.weapon.ranged.bow.LargeCompositeBow;
+import com.daltevo.ringstrail.party.core.Character;
+import com.daltevo.ringstrail.util.BitmapUtil;
+
+public class LargeCompositeSleepBow extends LargeCompositeBow{
+
+	private static final long serialVersionUID = 1L;
+	
+	public LargeCompositeSleepBow(int quality)
+	{
+		super(quality);
+		this.name = "Fey Bow";
+		this.shortName = "Fey Bow";
+		this.magical = true;
+		this.sleepDamage = true;
+	}
+	
+	public LightingColorFilter getLightingColorFilter() 
+	{
+    	// Keeps only green and adds 20 to blue, so white renders as (0, 255, 20).
+    	return new LightingColorFilter(0xff00ff00, 20);
+	}	
+	
+	public Bitmap getCardBitmap()
+	{
+		return BitmapUtil.loadBitmap(RT.appDir+"/graphics/ui/cards/equipment/ranged/icons_arch_composite_large.png");
+	}
+	
+	public void doSpecialEffect(Character user, Character target)
+	{
+		// Only living targets get the bow's special effect, a dead target gets nothing, and target
+		// must be non-null because it is dereferenced here.
+		if(!target.isDead())
+		{
+			super.doSpecialEffect(user, target);
+		}
+	}
+}

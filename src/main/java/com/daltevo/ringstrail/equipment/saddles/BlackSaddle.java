@@ -1,0 +1,40 @@
+package com.daltevo.ringstrail.equipment.saddles;
+
+import android.graphics.Bitmap;
+
+import com.daltevo.ringstrail.core.RT;
+import com.daltevo.ringstrail.util.BitmapUtil;
+
+import java.util.Vector;
+
+public class BlackSaddle extends Saddle {
+
+	private static final long serialVersionUID = 1L;
+
+	public BlackSaddle() {
+		name = "Black";
+		description = "A well made saddle.";
+		gold = 25;
+		comfortModifier = 0.00f;
+	}
+
+	public Vector<Bitmap> getBitmaps() {
+		Vector<Bitmap> saddleBitmaps = new Vector<Bitmap>();
+
+		saddleBitmaps.addElement(BitmapUtil.loadBitmap(RT.appDir + "/graphics/saddles/black/saddle_black0.png"));
+		saddleBitmaps.addElement(BitmapUtil.loadBitmap(RT.appDir + "/graphics/saddles/black/saddle_black1.png"));
+		saddleBitmaps.addElement(BitmapUtil.loadBitmap(RT.appDir + "/graphics/saddles/black/saddle_black2.png"));
+		saddleBitmaps.addElement(saddleBitmaps.elementAt(1));
+		saddleBitmaps.addElement(saddleBitmaps.elementAt(0));
+		saddleBitmaps.addElement(saddleBitmaps.elementAt(1));
+		saddleBitmaps.addElement(saddleBitmaps.elementAt(2));
+		saddleBitmaps.addElement(saddleBitmaps.elementAt(1));
+
+		return saddleBitmaps;
+	}
+
+	public Bitmap getCardBitmap() {
+		return BitmapUtil.loadBitmap(RT.appDir + "/graphics/ui/cards/saddles/icons_saddle_black.png");
+	}
+
+}

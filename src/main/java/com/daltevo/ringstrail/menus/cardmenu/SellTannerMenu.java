@@ -1,0 +1,66 @@
+package com.daltevo.ringstrail.menus.cardmenu;
+
+import com.daltevo.ringstrail.core.RT;
+import com.daltevo.ringstrail.equipment.armor.Armor;
+import com.daltevo.ringstrail.equipment.core.Equipment;
+import com.daltevo.ringstrail.equipment.helmet.Helmet;
+import com.daltevo.ringstrail.menus.core.Menus;
+import com.daltevo.ringstrail.util.GameController;
+
+import java.util.Vector;
+
+public class SellTannerMenu extends CardMenu {
+	private static final long serialVersionUID = 1L;
+
+	public SellTannerMenu() {
+		id = "SellEquipmentMenu";
+		canBeDismissed = true;
+		createCards();
+	}
+
+	public void onResume() {
+		super.onResume();
+		
+		// The list is rebuilt after each sale, and the menu closes once nothing is left.
+		createCards();
+		if(cards.size() == 0) {
+			Menus.clearActiveMenu();
+		}
+
+		if(GameController.isConnected() && table.getIndex(controllerCursorRow, controllerCursorColumn) >= cards.size()) {
+			controllerCursorRow = table.getRow(cards.size()-1);
+			controllerCursorColumn = table.getColumn(cards.size()-1);
+		}
+		
+		if(getCardMenuHeight() < height) {
+			offSetY = 0;
+		}
+	}
+	
+	public void createCards() {
+		cards = new Vector<Card>();
+		// Armor needs leather coverage of at least 30, and helmets need at least 5.
+		for(Equipment e : RT.heroes.equipment) {
+			if(e instanceof Armor) {
+				Armor a = (Armor) e;
+				if(a.leatherCoverage >= 30) {
+					cards.add(a.getSellCard());
+				}
+			}
+			if(e instanceof Helmet) {
+				Helmet h = (Helmet) e;
+				if(h.leatherCoverage >= 5) {
+					cards.add(h.getSellCard());
+				}
+			}
+		}
+		
+		// This separates an empty inventory from one with nothing the tanner buys.
+		if(RT.heroes.equipment.size() == 0) {
+			title = "No items in inventory";
+		}
+		else if(cards.size() == 0) {
+			title = "No items interest the tanner";
+		}
+	}
+}

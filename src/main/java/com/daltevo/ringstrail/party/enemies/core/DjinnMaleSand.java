@@ -1,0 +1,46 @@
+package com.daltevo.ringstrail.party.enemies.core;
+
+import android.graphics.Bitmap;
+
+import com.daltevo.ringstrail.combat.actions.attacks.Attack;
+import com.daltevo.ringstrail.combat.actions.enemy.DjinnSandSharkSpell;
+import com.daltevo.ringstrail.combat.actions.spells.SilenceSpell;
+import com.daltevo.ringstrail.combat.actions.spells.WeaknessSpell;
+import com.daltevo.ringstrail.core.RT;
+import com.daltevo.ringstrail.util.BitmapUtil;
+
+import java.util.Vector;
+
+/**
+ * Male sand variant. Its animation frames use the per-sex element overlay.
+ */
+public class DjinnMaleSand extends Djinn {
+	private static final long serialVersionUID = 1L;
+
+	public DjinnMaleSand (int level) {
+		super(level);
+		this.sex = "male";
+		this.type = "sand";
+		actions.addElement(new DjinnSandSharkSpell(this));
+		actions.addElement(new SilenceSpell(this));
+		actions.addElement(new WeaknessSpell(this));
+		actions.addElement(new Attack(this));
+		setLevel(level);
+	}
+
+	/**
+	 * Matches the inherited result for a male djinn: the sex base plus the type-only sand overlay.
+	 */
+	@Override
+	public Bitmap getPortraitBitmap () {
+		Vector<String> allRefs = new Vector<String>();
+
+		allRefs.addElement(RT.appDir+"/graphics/portraits/djinn/portraits_vasena_creature_djinn_"+sex+".png");
+
+		if(!type.equals("")) {
+			allRefs.addElement(RT.appDir+"/graphics/portraits/djinn/portraits_vasena_creature_djinn_"+type+".png");
+		}
+		
+		return BitmapUtil.mergeBitmapsFromPaths(allRefs);
+	}
+}

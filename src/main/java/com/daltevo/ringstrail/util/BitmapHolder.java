@@ -1,0 +1,76 @@
+package com.daltevo.ringstrail.util;
+
+import android.graphics.Bitmap;
+
+/**
+ * Loads its bitmap from a path on first use and loads it again after it has been recycled.
+ */
+public class BitmapHolder {
+
+	public static final int FLIP_NONE = 0;
+	public static final int FLIP_X = 1;
+	public static final int FLIP_Y = 2;
+	public static final int FLIP_XY = 3;
+	
+	Bitmap bitmap;
+	String bitmapPath;
+	/**
+	 * 0 means load at the file's own size.
+	 */
+	float scale = 0;
+	public int flip = FLIP_NONE;
+	
+	public BitmapHolder(String bitmapPath, float scale) {
+		this.bitmapPath = bitmapPath;
+		this.scale = scale;
+	}
+	
+	public BitmapHolder(String bitmapPath) {
+		this.bitmapPath = bitmapPath;
+		flip = FLIP_NONE;
+	}
+	
+	public BitmapHolder(String bitmapPath, int flip) {
+		this.bitmapPath = bitmapPath;
+		this.flip = flip;
+	}
+	
+	public BitmapHolder(Bitmap bitmap) {
+		this.bitmap = bitmap;
+	}
+	
+	public Bitmap getBitmap() {
+		if (bitmap == null || bitmap.isRecycled()) {
+			if (scale == 0)
+				bitmap = BitmapUtil.loadBitmap(bitmapPath);
+			else
+				bitmap = BitmapUtil.loadBitmap(bitmapPath, scale);
+			
+			// FLIP_X goes through flipXAxis, which mirrors top to bottom. FLIP_Y mirrors left to
+			// right.
+			if (flip == FLIP_X)
+				bitmap = BitmapUtil.flipXAxis(bitmap);
+			if (flip == FLIP_Y)
+				bitmap = BitmapUtil.flipYAxis(bitmap);
+			if (flip == FLIP_XY)
+				bitmap = BitmapUtil.flipXYAxis(bitmap);
+			System.out.println("LOADING BITMAP FROM HOLDER=" + bitmapPath);
+		}
+		return bitmap;
+	}
+	
+	public boolean isRecycled() {
+		// A holder that has not loaded yet counts as recycled.
+		if (bitmap == null)
+			return true;
+		else
+			return bitmap.isRecycled();
+	}
+	
+	public void recycle() {
+		System.out.println("RECYCLING FROM HOLDER=" + bitmapPath);
+		// The reference is kept, so the next getBitmap sees it recycled and loads it again.
+		BitmapUtil.recycleBitmap(bitmap);
+	}
+	
+}

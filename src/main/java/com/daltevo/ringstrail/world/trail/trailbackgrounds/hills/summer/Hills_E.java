@@ -1,0 +1,43 @@
+package com.daltevo.ringstrail.world.trail.trailbackgrounds.hills.summer;
+
+import android.graphics.Bitmap;
+
+import com.daltevo.ringstrail.core.RT;
+import com.daltevo.ringstrail.util.BitmapUtil;
+import com.daltevo.ringstrail.world.trail.core.TrailBackground;
+
+public class Hills_E extends TrailBackground {
+	private static final long serialVersionUID = 1L;
+	
+	/**
+	 * Static, so every instance shares one image and serialization skips it; getBitmap reloads it
+	 * on demand.
+	 */
+	public static Bitmap bitmap;
+
+	@Override
+	public Bitmap getBitmap() {
+		if (bitmap == null || bitmap.isRecycled()) {
+			bitmap = BitmapUtil.loadBitmap(RT.appDir + "/graphics/trail/hills/summer/hills_e.png");
+			// Logged only on a fresh load, not on cached returns.
+			System.out.println("bitmap=" + bitmap);
+		}
+		return bitmap;
+	}
+
+	@Override
+	public void setToNull() {
+		if (bitmap != null) {
+			BitmapUtil.recycleBitmap(bitmap);
+			bitmap = null;
+		}
+	}
+
+	@Override
+	public void recycleBitmaps() {
+		if (bitmap != null) {
+			BitmapUtil.recycleBitmap(bitmap);
+			bitmap = null;
+		}
+	}
+}

@@ -1,0 +1,42 @@
+package com.daltevo.ringstrail.world.trail.trailbackgrounds.plains.fall;
+
+import android.graphics.Bitmap;
+
+import com.daltevo.ringstrail.core.RT;
+import com.daltevo.ringstrail.util.BitmapUtil;
+import com.daltevo.ringstrail.world.trail.core.TrailBackground;
+
+public class Plains_A0 extends TrailBackground {
+
+	private static final long serialVersionUID = 1L;
+	
+	/**
+	 * Static, so every instance shares one image; releasing it through any instance releases it
+	 * for all.
+	 */
+	public static Bitmap bitmap;
+	
+	@Override
+	public Bitmap getBitmap() {
+		// Reloads when the shared image was never loaded or was already recycled.
+		if (bitmap == null || bitmap.isRecycled())
+			bitmap = BitmapUtil.loadBitmap(RT.appDir + "/graphics/trail/plains/fall/plains_fall_a0.png");
+		return bitmap;
+	}
+
+	@Override
+	public void setToNull() {
+		if (bitmap != null){
+			BitmapUtil.recycleBitmap(bitmap);
+			bitmap=null;
+		}
+	}
+
+	@Override
+	public void recycleBitmaps() {
+		if (bitmap != null){
+			BitmapUtil.recycleBitmap(bitmap);
+			bitmap=null;
+		}
+	}
+}

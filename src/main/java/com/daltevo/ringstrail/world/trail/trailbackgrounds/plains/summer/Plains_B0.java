@@ -1,0 +1,42 @@
+package com.daltevo.ringstrail.world.trail.trailbackgrounds.plains.summer;
+
+import android.graphics.Bitmap;
+
+import com.daltevo.ringstrail.core.RT;
+import com.daltevo.ringstrail.util.BitmapUtil;
+import com.daltevo.ringstrail.world.trail.core.TrailBackground;
+
+public class Plains_B0 extends TrailBackground {
+
+	private static final long serialVersionUID = 1L;
+	
+	/**
+	 * Every instance draws this one static image; releasing it through any instance releases it
+	 * for all.
+	 */
+	public static Bitmap bitmap;
+	
+	@Override
+	public Bitmap getBitmap() {
+		// Loads again after a release or on first use.
+		if (bitmap == null || bitmap.isRecycled())
+			bitmap = BitmapUtil.loadBitmap(RT.appDir + "/graphics/trail/plains/summer/plains_b0.png");
+		return bitmap;
+	}
+
+	@Override
+	public void setToNull() {
+		if (bitmap != null){
+			BitmapUtil.recycleBitmap(bitmap);
+			bitmap=null;
+		}
+	}
+
+	@Override
+	public void recycleBitmaps() {
+		if (bitmap != null){
+			BitmapUtil.recycleBitmap(bitmap);
+			bitmap=null;
+		}
+	}
+}

@@ -1,0 +1,39 @@
+package com.daltevo.ringstrail.world.trail.trailbackgrounds.plains.winter;
+
+import android.graphics.Bitmap;
+
+import com.daltevo.ringstrail.core.RT;
+import com.daltevo.ringstrail.util.BitmapUtil;
+import com.daltevo.ringstrail.world.trail.core.TrailBackground;
+
+/**
+ * The bitmap is static and shared by all instances; it is loaded on first use.
+ */
+public class Plains_D extends TrailBackground {
+	private static final long serialVersionUID = 1L;
+	public static Bitmap bitmap;
+	
+	@Override
+	public Bitmap getBitmap() {
+		if (bitmap == null || bitmap.isRecycled()) {
+			bitmap = BitmapUtil.loadBitmap(RT.appDir + "/graphics/trail/plains/winter/plains_winter_d.png");
+		}
+		return bitmap;
+	}
+	@Override
+	public void setToNull() {
+		// Recycling frees the bitmap for every instance; setting it to null makes getBitmap load
+		// it again.
+		if (bitmap != null) {
+			BitmapUtil.recycleBitmap(bitmap);
+			bitmap = null;
+		}
+	}
+	@Override
+	public void recycleBitmaps() {
+		if (bitmap != null) {
+			BitmapUtil.recycleBitmap(bitmap);
+			bitmap = null;
+		}
+	}
+}

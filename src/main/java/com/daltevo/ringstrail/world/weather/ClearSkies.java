@@ -1,0 +1,13 @@
+package com.daltevo.ringstrail.world.weather;
+
+/**
+ * Only the type label is set here; nothing else is overridden.
+ */
+public class ClearSkies extends Weather {
+	private static final long serialVersionUID = 1L;
+
+	public ClearSkies() {
+		type = "Clear Skies";
+	}
+
+}

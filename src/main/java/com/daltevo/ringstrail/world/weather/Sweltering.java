@@ -1,0 +1,12 @@
+package com.daltevo.ringstrail.world.weather;
+
+/**
+ * Only the type label is set here; nothing else is overridden.
+ */
+public class Sweltering extends Weather {
+	private static final long serialVersionUID = 1L;
+
+	public Sweltering() {
+		type = "Sweltering";
+	}
+}
