@@ -1,7 +1,7 @@
 package com.daltevo.ringstrail.event.be;
 
 import com.daltevo.ringstrail.core.RT;
-import com.daltevo.ringstrail.equipment.amulet.Soulkeeper;
+import com.daltevo.ringstrail.equipment.amulet.SoulkeeperAmulet;
 import com.daltevo.ringstrail.event.core.Event;
 import com.daltevo.ringstrail.event.core.EventStats;
 import com.daltevo.ringstrail.menus.core.Menus;
@@ -264,7 +264,7 @@ public class be_lich_cult_Catos extends Event {
 				// The amulet is granted when Continue is tapped, before menu11 is pushed. This is
 				// the only equipment grant in the event, and only the three-brother path reaches
 				// it.
-				RT.heroes.addEquipment(new Soulkeeper());
+				RT.heroes.addEquipment(new SoulkeeperAmulet());
 				Menus.addAndClearActiveMenu(getMenu11());				
 			}
 		}));
