@@ -26,7 +26,7 @@ public class MQL1_MeetLordBenton extends Quest
 		super.onQuestCompletedEvent();
 		
 		// Sir Jon joins the party before the next main quest is opened.
-		RT.heroes.addPartyMember(NPCS.pm_SirJon());
+		RT.heroes.addPartyMember(new NPCS.pm_SirJon(0));
 		// Matched by simple class name, so renaming MQL2_Purifiers breaks this link; the quest
 		// must already be in the list.
 		Quest nextMainQuest = RT.heroes.quests.getQuestByClassName("MQL2_Purifiers");

@@ -25,7 +25,7 @@ public class MQL5_Armory extends Quest
 	{
 		super.onQuestCompletedEvent();
 		
-		NPCS.pm_Kassel kassel = NPCS.pm_Kassel();
+		NPCS.pm_Kassel kassel = new NPCS.pm_Kassel(0);
 		// Kassel's stealth and persuasion are set to 4 after creation and before she joins the
 		// party.
 		kassel.stealthSkill = 4;

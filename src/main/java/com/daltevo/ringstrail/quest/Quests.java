@@ -40,6 +40,11 @@ public class Quests implements Serializable
 		this.quests.addElement(quest);
 	}
 	
+	public int size()
+	{
+		return quests.size();
+	}
+	
 	public String getActiveQuestLocation()
 	{
 		// Stays empty when no quest is active.
@@ -69,6 +74,16 @@ public class Quests implements Serializable
 		
 		// Returns null when no quest is active.
 		return null;
+	}
+	
+	/**
+	 * True when the active quest's simple class name is the given one; false when none is active.
+	 */
+	public boolean activeQuestIs(String className)
+	{
+		Quest activeQuest = getActiveQuest();
+		
+		return activeQuest != null && activeQuest.getClass().getSimpleName().equals(className);
 	}
 	
 	/**

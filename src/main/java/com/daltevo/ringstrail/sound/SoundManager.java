@@ -68,10 +68,8 @@ public class SoundManager
 	{
 		if(soundPool != null)
 		{
-			Sound sounds[] = Sounds.getCombatSounds();
-			for(int count=0; count < sounds.length; count++)
+			for(Sound sound : Sounds.getCombatSounds())
 			{
-				Sound sound = sounds[count];
 				addSound(sound);
 			}
 		}

@@ -5,6 +5,9 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.WindowManager;
 
 import com.daltevo.ringstrail.core.RT;
@@ -181,6 +184,41 @@ public class AndroidUtil {
 			 System.out.println(Util.getStackTrace(e));
 		 }
 		   return curBrightnessValue;
+	}
+
+	/**
+	 * Whether an app with this package name is installed on the device.
+	 *
+	 * @param packageName the package name
+	 * @return true when installed
+	 */
+	public static boolean isAppInstalled(String packageName) {
+		try {
+			RT.context.getPackageManager().getPackageInfo(packageName, 0);
+			return true;
+		} catch (PackageManager.NameNotFoundException e) {
+			return false;
+		}
+	}
+	
+	/**
+	 * Tells the player how the device is connected, as a sentence to show in a menu.
+	 *
+	 * @return the connection sentence
+	 */
+	public static String getConnectionType() {
+		ConnectivityManager connectivityManager = (ConnectivityManager) RT.context.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo networkInfo = connectivityManager == null ? null : connectivityManager.getActiveNetworkInfo();
+		if (networkInfo == null || !networkInfo.isConnected()) {
+			return "You are not connected to the internet.";
+		}
+		if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
+			return "You are connected by Wi-Fi.";
+		}
+		if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
+			return "You are connected by mobile data.";
+		}
+		return "You are connected by " + networkInfo.getTypeName() + ".";
 	}
 	
 	

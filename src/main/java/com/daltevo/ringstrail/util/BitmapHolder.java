@@ -2,6 +2,9 @@ package com.daltevo.ringstrail.util;
 
 import android.graphics.Bitmap;
 
+import java.util.Arrays;
+import java.util.Objects;
+
 /**
  * Loads its bitmap from a path on first use and loads it again after it has been recycled.
  */
@@ -19,10 +22,28 @@ public class BitmapHolder {
 	 */
 	float scale = 0;
 	public int flip = FLIP_NONE;
+	/**
+	 * Alpha of the black that menus lay over this background to darken it; 0 leaves it as it is.
+	 */
+	public int black = 0;
+	/**
+	 * Layers merged into one bitmap, the first at the bottom.
+	 */
+	String[] bitmapPaths;
 	
 	public BitmapHolder(String bitmapPath, float scale) {
 		this.bitmapPath = bitmapPath;
 		this.scale = scale;
+	}
+	
+	public BitmapHolder(String bitmapPath, float scale, int black) {
+		this.bitmapPath = bitmapPath;
+		this.scale = scale;
+		this.black = black;
+	}
+	
+	public BitmapHolder(String[] bitmapPaths) {
+		this.bitmapPaths = bitmapPaths;
 	}
 	
 	public BitmapHolder(String bitmapPath) {
@@ -41,7 +62,9 @@ public class BitmapHolder {
 	
 	public Bitmap getBitmap() {
 		if (bitmap == null || bitmap.isRecycled()) {
-			if (scale == 0)
+			if (bitmapPaths != null)
+				bitmap = BitmapUtil.mergeBitmapsFromPaths(bitmapPaths);
+			else if (scale == 0)
 				bitmap = BitmapUtil.loadBitmap(bitmapPath);
 			else
 				bitmap = BitmapUtil.loadBitmap(bitmapPath, scale);
@@ -57,6 +80,17 @@ public class BitmapHolder {
 			System.out.println("LOADING BITMAP FROM HOLDER=" + bitmapPath);
 		}
 		return bitmap;
+	}
+	
+	/**
+	 * Whether both hold the same image: the same path or layers, or else the same bitmap.
+	 */
+	public boolean isSame(BitmapHolder other) {
+		if (other == null)
+			return false;
+		if (bitmapPath != null || bitmapPaths != null)
+			return Objects.equals(bitmapPath, other.bitmapPath) && Arrays.equals(bitmapPaths, other.bitmapPaths);
+		return bitmap == other.bitmap;
 	}
 	
 	public boolean isRecycled() {

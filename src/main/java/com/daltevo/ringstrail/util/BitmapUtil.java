@@ -10,6 +10,7 @@ import android.graphics.Paint;
 import com.daltevo.ringstrail.core.RT;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.Vector;
 
 public class BitmapUtil {
@@ -70,6 +71,37 @@ public class BitmapUtil {
 		
 		return bitmap;
 	}
+
+	public static void loadAndSizeFile(String url, String path) {
+		loadAndSizeFile("", url, path, 1);
+	}
+
+	public static void loadAndSizeFile(String name, String url, String path) {
+		loadAndSizeFile(name, url, path, 1);
+	}
+
+	/**
+	 * Fetches a patch image drawn at base size, scales it to the installed package (times scale)
+	 * and stores it at path. A file already at path is left as it is. Failures are only printed.
+	 */
+	public static void loadAndSizeFile(String name, String url, String path, float scale) {
+		File file = new File(path);
+		if (file.exists())
+			return;
+		try {
+			System.out.println("PATCHING " + name + " FROM " + url);
+			NetUtil.httpGetFile(url, path);
+			Bitmap bitmap = loadBitmap(path);
+			bitmap = scaleBitmap(bitmap, Screen.ratioX() * scale, Screen.ratioY() * scale);
+			FileUtil.saveBitmap(bitmap, file);
+			bitmap.recycle();
+		} catch (Exception e) {
+			// A partial download would otherwise count as done next time.
+			file.delete();
+			System.out.println(Util.getStackTrace(e));
+		}
+	}
+
 	public static Bitmap loadBitmap(int resourceID) {
 		BitmapFactory.Options bmpFactoryOptions = new BitmapFactory.Options();
 		// Decodes at the file's pixel size with no screen-density scaling.
@@ -537,6 +569,10 @@ public class BitmapUtil {
 		
 	}	
 	
+	public static Bitmap mergeBitmapsFromPaths(String... paths) {
+		return mergeBitmapsFromPaths(new Vector<String>(Arrays.asList(paths)));
+	}
+
 	public static Bitmap mergeBitmapsFromPaths(Vector<String> bitmaps) {
 		return mergeBitmapsFromPaths(null, bitmaps);
 	}

@@ -38,10 +38,10 @@ public class DungeonEvent extends Event
 		eventStats.levelHigh = 100;
 		eventStats.rateOfOccurence = 10;
 		eventStats.occurence = 0;
-		eventStats.domain = -1;
+		eventStats.domain = new int[]{-1};
 		eventStats.locationType = 0;
-		eventStats.trailType = -1;
-		eventStats.season = -1;
+		eventStats.trailType = new int[]{-1};
+		eventStats.season = new int[]{-1};
 		eventStats.prerequist = "";
 		// The names are joined by commas with no spaces. Menus 2, 4, 6, 8 and 9 show or speak for
 		// these two characters, so each name listed here must stay if those menus keep them.
@@ -168,7 +168,7 @@ public class DungeonEvent extends Event
 	}
 	public TextMenu getMenu4()
 	{
-		TextMenu textMenu = new TextMenu(2, Bitmaps.dungeon(), NPCS.pm_SirJon().getPortraitBitmap());
+		TextMenu textMenu = new TextMenu(2, Bitmaps.dungeon(), new NPCS.pm_SirJon(0).getPortraitBitmap());
 		textMenu.id = "menu4";
 		textMenu.description="\"My Lord, this place feels unclean. We may want to leave these bodies to rest.\"";		
 		textMenu.displayTime = System.currentTimeMillis()+0;		
@@ -235,7 +235,7 @@ public class DungeonEvent extends Event
 	}
 	public TextMenu getMenu8()
 	{
-		TextMenu textMenu = new TextMenu(2, null, NPCS.pm_Jysel().getPortraitBitmap());
+		TextMenu textMenu = new TextMenu(2, null, new NPCS.pm_Jysel(0).getPortraitBitmap());
 		textMenu.id = "menu8";
 		textMenu.description="\"That warning be ominous...\"";		
 		textMenu.displayTime = System.currentTimeMillis()+0;		
@@ -250,7 +250,7 @@ public class DungeonEvent extends Event
 	}
 	public TextMenu getMenu9()
 	{
-		TextMenu textMenu = new TextMenu(2, null, NPCS.pm_SirJon().getPortraitBitmap());
+		TextMenu textMenu = new TextMenu(2, null, new NPCS.pm_SirJon(0).getPortraitBitmap());
 		textMenu.id = "menu9";
 		textMenu.description="\"I agree, my lord. Disturbing the dead can only lead to trouble.\"";		
 		textMenu.displayTime = System.currentTimeMillis()+0;		

@@ -7,6 +7,10 @@ import android.view.MotionEvent;
 
 import com.daltevo.ringstrail.core.RT;
 import com.daltevo.ringstrail.menus.core.Menu;
+import com.daltevo.ringstrail.menus.core.Menus;
+import com.daltevo.ringstrail.sound.SoundManager;
+import com.daltevo.ringstrail.sound.Sounds;
+import com.daltevo.ringstrail.util.GameController;
 import com.daltevo.ringstrail.util.GoogleTranslate;
 import com.daltevo.ringstrail.util.Paints;
 import com.daltevo.ringstrail.util.ScaledCanvas;
@@ -29,6 +33,11 @@ public class CardMenu extends Menu
 	float moveXStart=0;
 	float moveYStart=0;
 	public Vector<CardInterface> cards;
+	/**
+	 * The card a connected controller points at, by table row and column.
+	 */
+	public int controllerCursorRow=0;
+	public int controllerCursorColumn=0;
 	
 	public CardMenu(Vector<CardInterface> cards)
 	{
@@ -97,14 +106,14 @@ public class CardMenu extends Menu
 			int actualX=table.getX(actionCount,cardBitmap);
 			int actualY=table.getY(actionCount,cardBitmap);
 			
-			actualX=actualX+offSetX;
-			actualY=actualY+offSetY+tempTitleOffSet;			
+			actualX=actualX+(int)offSetX;
+			actualY=actualY+(int)offSetY+tempTitleOffSet;			
 			
 			int rectX=table.getX(actionCount);
 			int rectY=table.getY(actionCount);
 			
-			rectX=rectX+offSetX;
-			rectY=rectY+offSetY+tempTitleOffSet;			
+			rectX=rectX+(int)offSetX;
+			rectY=rectY+(int)offSetY+tempTitleOffSet;			
 			
 			ScaledCanvas.drawBitmap(c, cardBitmap, actualX, actualY,Paints.getPaint());
 			ScaledCanvas.drawText(c, Util.abbreviateString(card.getName(),13), table.getHalfCellWidth()+rectX, table.getCellHeight()+rectY+10, Paints.getTextBoldCenterPaint());
@@ -114,8 +123,9 @@ public class CardMenu extends Menu
 			
 			Rect clipRect=new Rect(xOffSet, yOffSet, xOffSet+ScaledCanvas.getWidth(cardBitmap), yOffSet+ScaledCanvas.getHeight(cardBitmap));
 			
-			// A gray border marks the card under the finger; every other card gets a black one.
-			if(touchedCard==card)
+			// A gray border marks the card under the finger or the controller cursor; every other
+			// card gets a black one.
+			if(touchedCard==card || (GameController.isConnected() && actionCount==table.getIndex(controllerCursorRow, controllerCursorColumn)))
 				ScaledCanvas.drawRect(c, clipRect, Paints.getGrayRectPaint());
 			else
 				ScaledCanvas.drawRect(c, clipRect, Paints.getBlackRectPaint());
@@ -174,7 +184,7 @@ public class CardMenu extends Menu
 				float difX=x-lastX;
 				float difY=y-lastY;
 				
-				int tempOffSetY=offSetY;
+				int tempOffSetY=(int)offSetY;
 				
 				// difX-difX is always 0, so horizontal drags never move the menu.
 				offSetX=(int)(offSetX+(difX-difX));//Ignore X
@@ -224,6 +234,54 @@ public class CardMenu extends Menu
 		}
 		
 		return false;
+	}
+	
+	/**
+	 * B goes back, the pad moves the cursor over the cards and A fires the card under it.
+	 */
+	@Override
+	public void onControllerEvent()
+	{
+		int index=table.getIndex(controllerCursorRow, controllerCursorColumn);
+		if(GameController.bPushed())
+		{
+			RT.activity.runOnUiThread(new Runnable()
+			{
+				public void run()
+				{
+					SoundManager.playSound(Sounds.click);
+					Menus.back();
+				}
+			});
+			return;
+		}
+		else if(GameController.aPushed() && index>=0 && index<cards.size())
+		{
+			final CardInterface card=cards.elementAt(index);
+			RT.activity.runOnUiThread(new Runnable()
+			{
+				public void run()
+				{
+					keyguardTime=System.currentTimeMillis()+1000;
+					card.onTouchEvent(card.getObject());
+				}
+			});
+			return;
+		}
+		else if(GameController.dpadNPushed() || GameController.leftStickNPushed())
+			index-=table.getColumns();
+		else if(GameController.dpadSPushed() || GameController.leftStickSPushed())
+			index+=table.getColumns();
+		else if(GameController.dpadWPushed() || GameController.leftStickWPushed())
+			index--;
+		else if(GameController.dpadEPushed() || GameController.leftStickEPushed())
+			index++;
+		// Moves off the list are ignored.
+		if(index>=0 && index<cards.size())
+		{
+			controllerCursorRow=table.getRow(index);
+			controllerCursorColumn=table.getColumn(index);
+		}
 	}
 	
 	/**

@@ -35,7 +35,7 @@ public class RanksMenu extends CardMenu {
 		Bitmap bitmap = BitmapUtil.loadBitmap(RT.appDir+"/graphics/ui/cards/actions/icons_battle_move.png");
 		
 		//top cards array
-		cards = new Vector<Card>();
+		cards = new Vector<CardInterface>();
 
 		//add cards for heroes
 		com.daltevo.ringstrail.party.core.Character c = null;

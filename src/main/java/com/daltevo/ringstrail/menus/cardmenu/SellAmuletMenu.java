@@ -40,7 +40,7 @@ public class SellAmuletMenu extends CardMenu {
 	}
 	
 	public void createCards() {
-		cards = new Vector<Card>();
+		cards = new Vector<CardInterface>();
 		for(Equipment amulet : RT.heroes.equipment) {
 			if(amulet instanceof Amulet) {
 				cards.add(amulet.getSellCard());

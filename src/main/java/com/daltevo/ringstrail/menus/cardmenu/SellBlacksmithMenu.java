@@ -41,7 +41,7 @@ public class SellBlacksmithMenu extends CardMenu {
 	}
 	
 	public void createCards() {
-		cards = new Vector<Card>();
+		cards = new Vector<CardInterface>();
 		// Weapons and shields always qualify. Armor needs chain or plate coverage of at least 30,
 		// and helmets need at least 5.
 		for(Equipment e : RT.heroes.equipment) {

@@ -38,7 +38,7 @@ public class SellFenceMenu extends CardMenu {
 	}
 	
 	public void createCards() {
-		cards = new Vector<Card>();
+		cards = new Vector<CardInterface>();
 		// The fence buys everything except horses and saddles. Null entries are skipped.
 		for(Equipment e : RT.heroes.equipment) {
 			if(e != null) {

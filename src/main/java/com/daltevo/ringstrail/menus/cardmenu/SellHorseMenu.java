@@ -39,7 +39,7 @@ public class SellHorseMenu extends CardMenu {
 	}
 	
 	public void createCards() {
-		cards = new Vector<Card>();
+		cards = new Vector<CardInterface>();
 		for(Equipment e : RT.heroes.equipment) {
 			if(e instanceof Horse) {
 				cards.add(e.getSellCard());

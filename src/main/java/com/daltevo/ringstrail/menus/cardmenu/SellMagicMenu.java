@@ -36,7 +36,7 @@ public class SellMagicMenu extends CardMenu {
 	}
 	
 	public void createCards() {
-		cards = new Vector<Card>();
+		cards = new Vector<CardInterface>();
 		// Only items flagged magical are listed, and null entries are skipped.
 		for(Equipment e : RT.heroes.equipment) {
 			if(e != null) {

@@ -39,7 +39,7 @@ public class SellRingMenu extends CardMenu {
 	}
 	
 	public void createCards() {
-		cards = new Vector<Card>();
+		cards = new Vector<CardInterface>();
 		for(Equipment ring : RT.heroes.equipment) {
 			if(ring instanceof Ring) {
 				cards.add(ring.getSellCard());

@@ -39,7 +39,7 @@ public class SellSaddleMenu extends CardMenu {
 	}
 	
 	public void createCards() {
-		cards = new Vector<Card>();
+		cards = new Vector<CardInterface>();
 		for(Equipment e : RT.heroes.equipment) {
 			if(e instanceof Saddle) {
 				cards.add(e.getSellCard());

@@ -38,7 +38,7 @@ public class SellTailorMenu extends CardMenu {
 	}
 	
 	public void createCards() {
-		cards = new Vector<Card>();
+		cards = new Vector<CardInterface>();
 		// Armor needs cloth coverage of at least 50, and helmets need at least 5. Checks are
 		// independent, so an item matching both type tests is added twice.
 		for(Equipment e : RT.heroes.equipment) {

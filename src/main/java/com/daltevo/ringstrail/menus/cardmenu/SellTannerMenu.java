@@ -38,7 +38,7 @@ public class SellTannerMenu extends CardMenu {
 	}
 	
 	public void createCards() {
-		cards = new Vector<Card>();
+		cards = new Vector<CardInterface>();
 		// Armor needs leather coverage of at least 30, and helmets need at least 5.
 		for(Equipment e : RT.heroes.equipment) {
 			if(e instanceof Armor) {

@@ -50,7 +50,7 @@ public class StashEquipmentMenu extends CardMenu {
 	}
 	
 	public void createCards() {
-		cards = new Vector<Card>();
+		cards = new Vector<CardInterface>();
 		for(Equipment e : RT.heroes.equipment) {
 			// the armor list leaves out helmets
 			if(equipmentClass == Armor.class) {

@@ -64,7 +64,7 @@ public class StashMenu extends CardMenu {
 		Card saddleCard = Equipment.getStashCard("Saddles", new Saddle().getCardBitmap(), Saddle.class);
 		
 		//add cards
-		cards = new Vector<Card>();
+		cards = new Vector<CardInterface>();
 		// The gold card must stay first, because onResume reads it back from index 0.
 		cards.addElement(goldCard);
 		cards.addElement(provisionCard);

@@ -19,7 +19,7 @@ public class CutScenePanel
 	Paint.Align textAlign;
 	int textX;
 	int textY;
-	int textWidth;
+	public int textWidth;
 	Theme theme;
 	
 	/**

@@ -121,6 +121,10 @@ public class Heroes extends Party
 //	Profile name
 	public String profileName;
 
+//	Main quests and guild jobs
+	public Quests quests;
+	public Jobs jobs;
+
 //	Constructors
 	public Heroes()
 	{

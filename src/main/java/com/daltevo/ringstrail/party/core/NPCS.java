@@ -11605,6 +11605,78 @@ public static class pt_fey_leader extends Man
 
 	
 	/**
+	 * Human warrior of the Kourmar raiders, who also talks of Etyil's smithies in its tavern.
+	 * Levelled through setLevelFighter.
+	 */
+	public static class ke_raiders_kourmar_warrior1 extends Man {
+		
+		private static final long serialVersionUID = 1L;
+
+		public ke_raiders_kourmar_warrior1(int level){
+			super(level == 0 ? 1 : level);
+			name = "Kourmar Warrior";
+			sex = 0;
+			head = "brown_shortbeard_shaggy";
+			armor = new KourmarianWarriorArmor(2);
+			weapon = new TwoHandedBroadSword(2);
+			helmet = new KourmarWarriorHelmet(2);
+			alignment = 0;
+			actions.addElement(new MeleeAttackHeavy(this));
+			actions.addElement(new MeleeAttackBeserk(this));
+			actions.addElement(new MeleeAttack(this));
+			actions.addElement(new RangedAttack(this));
+			actions.addElement(new ChangeRank(this));
+			if(level == 0){
+				setStrength(1.0F);
+				setAgility(1.0F);
+				setIntellect(1.0F);
+				setActionLevel();
+				setMoraleLevel();
+			}
+			else{
+				setLevelFighter(level);
+			}
+			hitpoints = getOriginalHitpoints();
+		}
+	}
+	
+	/**
+	 * Second human warrior of the Kourmar raiders, with axe and shield. Levelled through
+	 * setLevelFighter.
+	 */
+	public static class ke_raiders_kourmar_warrior2 extends Man {
+		
+		private static final long serialVersionUID = 1L;
+
+		public ke_raiders_kourmar_warrior2(int level){
+			super(level == 0 ? 1 : level);
+			name = "Kourmar Warrior";
+			sex = 0;
+			head = "brown_bald_veteran";
+			armor = new Barbarian(2);
+			weapon = new OneHandedAxe(2);
+			shield = new RoundWoodShield(2);
+			alignment = 0;
+			actions.addElement(new MeleeAttackHeavy(this));
+			actions.addElement(new MeleeAttackTarget(this));
+			actions.addElement(new MeleeAttack(this));
+			actions.addElement(new RangedAttack(this));
+			actions.addElement(new ChangeRank(this));
+			if(level == 0){
+				setStrength(1.0F);
+				setAgility(1.0F);
+				setIntellect(1.0F);
+				setActionLevel();
+				setMoraleLevel();
+			}
+			else{
+				setLevelFighter(level);
+			}
+			hitpoints = getOriginalHitpoints();
+		}
+	}
+	
+	/**
 	 * Ranger extending Man, levelled through setLevelRanger, or given fixed stats when built with
 	 * level 0.
 	 */
@@ -11671,6 +11743,108 @@ public static class pt_fey_leader extends Man
 			actions.addElement(new LightningSpell(this));
 			actions.addElement(new HealSpell(this));
 			actions.addElement(new StrengthSpell(this));
+			actions.addElement(new MeleeAttack(this));
+			actions.addElement(new RangedAttack(this));
+			actions.addElement(new ChangeRank(this));
+			if(level == 0){
+				setStrength(1.0F);
+				setAgility(1.0F);
+				setIntellect(1.0F);
+				setActionLevel();
+				setMoraleLevel();
+			}
+			else{
+				setLevelMage(level);
+			}
+			hitpoints = getOriginalHitpoints();
+		}
+	}
+	
+	/**
+	 * The drunk tavern thug who snatches Jysel's ale and pulls a knife. Levelled through
+	 * setLevelFighter.
+	 */
+	public static class ke_rude_bigot extends Man {
+		
+		private static final long serialVersionUID = 1L;
+
+		public ke_rude_bigot(int level){
+			super(level == 0 ? 1 : level);
+			name = "Drunk";
+			sex = 0;
+			head = "brown_goatee_scars";
+			armor = new PeasantsTunic(1);
+			weapon = new OneHandedDagger(1);
+			alignment = 0;
+			actions.addElement(new MeleeAttackBeserk(this));
+			actions.addElement(new MeleeAttack(this));
+			actions.addElement(new RangedAttack(this));
+			actions.addElement(new ChangeRank(this));
+			if(level == 0){
+				setStrength(1.0F);
+				setAgility(1.0F);
+				setIntellect(1.0F);
+				setActionLevel();
+				setMoraleLevel();
+			}
+			else{
+				setLevelFighter(level);
+			}
+			hitpoints = getOriginalHitpoints();
+		}
+	}
+	
+	/**
+	 * Tomas, the Torthan guard who brings the news of the plague into the tavern. Levelled
+	 * through setLevelFighter.
+	 */
+	public static class ke_sickBoy_Tomas extends Man {
+		
+		private static final long serialVersionUID = 1L;
+
+		public ke_sickBoy_Tomas(int level){
+			super(level == 0 ? 1 : level);
+			name = "Tomas";
+			sex = 0;
+			head = "brown_mattb";
+			armor = new TorthanSwordsman(1);
+			weapon = new OneHandedSword(1);
+			helmet = new ChainmailHelmet(1);
+			shield = new RoundWoodShield(1);
+			alignment = 0;
+			actions.addElement(new MeleeAttack(this));
+			actions.addElement(new RangedAttack(this));
+			actions.addElement(new ChangeRank(this));
+			if(level == 0){
+				setStrength(1.0F);
+				setAgility(1.0F);
+				setIntellect(1.0F);
+				setActionLevel();
+				setMoraleLevel();
+			}
+			else{
+				setLevelFighter(level);
+			}
+			hitpoints = getOriginalHitpoints();
+		}
+	}
+	
+	/**
+	 * The elderly hermit with a long white beard, snowed in at his shack. Levelled through
+	 * setLevelMage.
+	 */
+	public static class ke_starving_hermit extends Man {
+		
+		private static final long serialVersionUID = 1L;
+
+		public ke_starving_hermit(int level){
+			super(level == 0 ? 1 : level);
+			name = "Hermit";
+			sex = 0;
+			head = "grey_longbeard_old";
+			armor = new PeasantsTunic(1);
+			weapon = new Staff(1);
+			alignment = 0;
 			actions.addElement(new MeleeAttack(this));
 			actions.addElement(new RangedAttack(this));
 			actions.addElement(new ChangeRank(this));
@@ -11894,6 +12068,71 @@ public static class pt_fey_leader extends Man
 			}
 			else{
 				setLevelRanger(level);
+			}
+			hitpoints = getOriginalHitpoints();
+		}
+	}
+	
+	/**
+	 * Kourmarian tavern patron glad to see the Purifiers gone. Levelled through setLevelFighter.
+	 */
+	public static class kourmar_male_1 extends Man {
+		
+		private static final long serialVersionUID = 1L;
+
+		public kourmar_male_1(int level){
+			super(level == 0 ? 1 : level);
+			name = "Kourmarian";
+			sex = 0;
+			head = "brown_longbeard_shaggy";
+			armor = new LeatherVest(1);
+			weapon = new OneHandedDagger(1);
+			alignment = 0;
+			actions.addElement(new MeleeAttack(this));
+			actions.addElement(new RangedAttack(this));
+			actions.addElement(new ChangeRank(this));
+			if(level == 0){
+				setStrength(1.0F);
+				setAgility(1.0F);
+				setIntellect(1.0F);
+				setActionLevel();
+				setMoraleLevel();
+			}
+			else{
+				setLevelFighter(level);
+			}
+			hitpoints = getOriginalHitpoints();
+		}
+	}
+	
+	/**
+	 * Falgrin, the drunk Kourmarian patron who takes the party for the Parricide. Levelled through
+	 * setLevelFighter.
+	 */
+	public static class kourmar_male_2 extends Man {
+		
+		private static final long serialVersionUID = 1L;
+
+		public kourmar_male_2(int level){
+			super(level == 0 ? 1 : level);
+			name = "Falgrin";
+			sex = 0;
+			head = "red_handlebar_noble";
+			armor = new PeasantsTunic(1);
+			weapon = new OneHandedHammer(1);
+			alignment = 0;
+			actions.addElement(new MeleeAttack(this));
+			actions.addElement(new RangedAttack(this));
+			actions.addElement(new ChangeRank(this));
+			if(level == 0){
+				setStrength(1.0F);
+				setAgility(1.0F);
+				setIntellect(1.0F);
+				setActionLevel();
+				setMoraleLevel();
+			}
+			else{
+				setLevelFighter(level);
 			}
 			hitpoints = getOriginalHitpoints();
 		}
@@ -39678,6 +39917,39 @@ public static class pe_arcane_undead_1 extends Undead
 			hitpoints = getOriginalHitpoints();
 		}
 	}
+	/**
+	 * Maude, a townswoman outside Vasena, whose portrait Portrait.maude shows. Levelled through
+	 * setLevelFighter.
+	 */
+	public static class job_3_maude extends Man {
+		
+		private static final long serialVersionUID = 1L;
+
+		public job_3_maude(int level){
+			super(level == 0 ? 1 : level);
+			name = "Maude";
+			sex = 1;
+			head = "brown_long_normal";
+			armor = new CommonDress(1);
+			weapon = new OneHandedDagger(1);
+			alignment = 0;
+			actions.addElement(new MeleeAttack(this));
+			actions.addElement(new RangedAttack(this));
+			actions.addElement(new ChangeRank(this));
+			if(level == 0){
+				setStrength(1.0F);
+				setAgility(1.0F);
+				setIntellect(1.0F);
+				setActionLevel();
+				setMoraleLevel();
+			}
+			else{
+				setLevelFighter(level);
+			}
+			hitpoints = getOriginalHitpoints();
+		}
+	}
+	
 	public static class job_3_homeless_dude extends Man{
 		private static final long serialVersionUID = 1L;
 

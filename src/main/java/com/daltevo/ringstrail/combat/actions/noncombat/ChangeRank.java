@@ -42,11 +42,11 @@ public class ChangeRank extends Action {
 	/**
 	 * destination screen position and unit direction, fixed when the target is chosen
 	 */
-	int moveToX;
-	int moveToY;
-	double moveToAngle;
-	double cosOfMoveToAngle;
-	double sinOfMoveToAngle ;
+	public int moveToX;
+	public int moveToY;
+	public double moveToAngle;
+	public double cosOfMoveToAngle;
+	public double sinOfMoveToAngle ;
 
 	/**
 	 * used for the partner in a swap; it skips the swap check in targetSelected so the two moves
