@@ -31,9 +31,15 @@ public class Themes {
 	public static Theme wolf_howl_theme = new Theme("wolf_howl_theme", 1f, true);
 	public static Theme anthra_theme = new Theme("anthra_theme", 1f, true);
 	public static Theme waves = new Theme("waves", 1f, true);
+	public static Theme waves_seagulls = new Theme("waves_seagulls", 1f, true);
 	public static Theme wagon = new Theme("wagon", 1f, true);
 	public static Theme armory_explosion = new Theme("armory_explosion", 1f, false);
 	public static Theme building_explosion = new Theme("building_explosion", 1f, false);
+	public static Theme crowd_chanting = new Theme("crowd_chanting", 1f, true);
+	public static Theme portal = new Theme("portal", 1f, true);
+	public static Theme stables = new Theme("stables", 1f, true);
+	public static Theme undead_moaning = new Theme("undead_moaning", 1f, true);
+	public static Theme chuckles = new Theme("chuckles", 1f, false);
 	
 	public static Theme secret_weapon_gun = new Theme("secret_weapon_gun", 1f, true);
 	public static Theme secret_weapon_flame = new Theme("secret_weapon_flame", 1f, true);
@@ -42,17 +48,23 @@ public class Themes {
 	public static Theme trail_walk_coast = new Theme("trail_walk_coast", 1f, true);
 	public static Theme trail_walk_desert = new Theme("trail_walk_desert", 0.5f, true);
 	public static Theme trail_walk_snow = new Theme("trail_walk_snow", 1f, true);
+	public static Theme trail_walk_jungle = new Theme("trail_walk_jungle", 0.5f, true);
+	public static Theme trail_walk_savanna = new Theme("trail_walk_savanna", 0.5f, true);
 	public static Theme trail_walk = new Theme("trail_walk", 1f, true);
 	
 	public static Theme trail_horse_forest = new Theme("trail_horse_forest", 0.5f, true);
 	public static Theme trail_horse_coast = new Theme("trail_horse_coast", 1f, true);
 	public static Theme trail_horse_desert = new Theme("trail_horse_desert", 0.5f, true);
 	public static Theme trail_horse_snow = new Theme("trail_horse_snow", 1f, true);
+	public static Theme trail_horse_jungle = new Theme("trail_horse_jungle", 0.5f, true);
+	public static Theme trail_horse_savanna = new Theme("trail_horse_savanna", 0.5f, true);
 	public static Theme trail_horse = new Theme("trail_horse", 1f, true);
 	
 	public static Theme trail_forest = new Theme("trail_forest", 0.25f, true);
 	public static Theme trail_coast = new Theme("trail_coast", 1f, true);
 	public static Theme trail_desert = new Theme("trail_desert", 1f, true);
+	public static Theme trail_jungle = new Theme("trail_jungle", 1f, true);
+	public static Theme trail_savanna = new Theme("trail_savanna", 1f, true);
 	
 	public static Theme trail_night = new Theme("trail_night", 0.25f, true);
 	public static Theme trail_snow_loop = new Theme("trail_snow_loop", 1f, true);
@@ -110,11 +122,14 @@ public class Themes {
 	public static Theme rt_epic_victory_2 = new Theme("rt_epic_victory_2", 1f, false);
 	public static Theme rt_epic_victory_3 = new Theme("rt_epic_victory_3", 1f, false);
 	/**
-	 * Field name and resource name differ: getTheme("rt_court_1") finds this, getTheme("rt_court")
-	 * returns null.
+	 * Field name and resource name differ. rt_court refers to the same object, so
+	 * getTheme("rt_court_1") and getTheme("rt_court") give the same theme.
 	 */
 	public static Theme rt_court_1 = new Theme("rt_court", 1f, true);
+	public static Theme rt_court = rt_court_1;
 	public static Theme rt_tavern_1 = new Theme("rt_tavern_1", 1f, true);
+	public static Theme rt_tavern_island = new Theme("rt_tavern_island", 1f, true);
+	public static Theme rt_tavern_vasena = new Theme("rt_tavern_vasena", 1f, true);
 	public static Theme rt_title_1 = new Theme("rt_title_1", 1f, true);
 	public static Theme rt_title_2 = new Theme("rt_title_2", 1f, true);
 	public static Theme rt_title_3 = new Theme("rt_title_3", 1f, true);
@@ -139,6 +154,7 @@ public class Themes {
 	public static Theme rt_suspicious_encounter = new Theme("rt_suspicious_encounter", 1f, true);
 
 
+	public static Theme rt_waltz_misc_1 = new Theme("rt_waltz_misc_1", 1f, true);
 	public static Theme rt_waltz_misc_2 = new Theme("rt_waltz_misc_2", 1f, true);
 
 
@@ -183,6 +199,16 @@ public class Themes {
 
 		}
 		return theme;
+	}
+
+	/**
+	 * The title music of the running episode: rt_title_2 and rt_title_3 for episodes 2 and 3,
+	 * rt_title_1 for any other.
+	 */
+	public static Theme getTitleTheme() {
+		if (RT.episode == 2) return rt_title_2;
+		if (RT.episode == 3) return rt_title_3;
+		return rt_title_1;
 	}
 
 	/**

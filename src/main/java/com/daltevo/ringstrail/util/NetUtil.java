@@ -17,8 +17,36 @@ import org.apache.http.impl.client.DefaultHttpClient;
 
 public class NetUtil {
 
+	/**
+	 * The system property that points every fixed server address in the code at one server, for
+	 * example the stand-in download server on this machine: -Dringstrail.server=http://127.0.0.1:8765
+	 */
+	public static final String SERVER_PROPERTY = "ringstrail.server";
+
+	/**
+	 * Returns url unchanged unless the ringstrail.server property is set; then its scheme and host
+	 * are replaced by the property's and the path is kept, so
+	 * https://www.googleapis.com/language/translate/v2 becomes http://127.0.0.1:8765/language/translate/v2.
+	 */
+	public static String resolve(String url){
+		String server = System.getProperty(SERVER_PROPERTY);
+		if (server==null || server.equals("") || url==null){
+			return url;
+		}
+		int hostStart = url.indexOf("://");
+		if (hostStart==-1){
+			return url;
+		}
+		int pathStart = url.indexOf('/', hostStart+3);
+		String path = pathStart==-1 ? "/" : url.substring(pathStart);
+		if (server.endsWith("/")){
+			server = server.substring(0, server.length()-1);
+		}
+		return server+path;
+	}
+
 	public static long getContentLength(String urlString) throws Exception{
-		URL url = new URL(urlString);
+		URL url = new URL(resolve(urlString));
 		URLConnection conn = url.openConnection();
 		long contentLength  = conn.getContentLength();
 		if (contentLength==-1){
@@ -34,7 +62,7 @@ public class NetUtil {
 		BufferedReader in = null;
 		try {
 			DefaultHttpClient httpclient = new DefaultHttpClient();
-			HttpGet httpget = new HttpGet(url);
+			HttpGet httpget = new HttpGet(resolve(url));
 			HttpResponse response = httpclient.execute(httpget);
 
 			char buffer[] = new char[1000];
@@ -60,7 +88,7 @@ public class NetUtil {
 		FileOutputStream fileOutputStream = null;
 
 		DefaultHttpClient httpclient = new DefaultHttpClient();
-		HttpGet httpget = new HttpGet(url);
+		HttpGet httpget = new HttpGet(resolve(url));
 		HttpResponse response = httpclient.execute(httpget);
 
 		int read=0;
@@ -95,7 +123,7 @@ public class NetUtil {
 		BufferedReader in = null;
 		try {
 			DefaultHttpClient httpclient = new DefaultHttpClient();
-			HttpPost httppost = new HttpPost(url);
+			HttpPost httppost = new HttpPost(resolve(url));
 			httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs, "UTF-8"));
 			// the server treats the POST body as a GET query
 			if (doAsGet){

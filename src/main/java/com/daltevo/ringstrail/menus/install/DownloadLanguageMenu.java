@@ -153,7 +153,7 @@ public class DownloadLanguageMenu extends TextMenu implements Runnable
 		nf4.setMaximumFractionDigits(2);
 		nf4.setMinimumFractionDigits(2);
 
-		URL url = new URL(urlPath);
+		URL url = new URL(NetUtil.resolve(urlPath));
 		long bytesTotal = NetUtil.getContentLength(urlPath);
 
 		URLConnection connection = url.openConnection();

@@ -250,7 +250,7 @@ public class DownloadMenu extends TextMenu implements Runnable
 		nf4.setMaximumFractionDigits(2);
 		nf4.setMinimumFractionDigits(2);
 
-		URL url = new URL(urlPath);
+		URL url = new URL(NetUtil.resolve(urlPath));
 
 		URLConnection connection = url.openConnection();
 

@@ -230,51 +230,48 @@ public class CutScenes implements Serializable {
 
         }
 
-        // This constructor takes a trailing boolean. Every panel in this sequence passes true
-        // except the last one.
         cutScenePanels.addElement(new CutScenePanel(RT.appDir + "/graphics/worldmap/map_summer.jpg",
-                Paint.Align.LEFT, rightSpacing, leftSpacing, baseTopSpacing, "The land of Illyria, a tiny world home to many peoples, races, and nations.", true));
+                Paint.Align.LEFT, rightSpacing, leftSpacing, baseTopSpacing, "The land of Illyria, a tiny world home to many peoples, races, and nations."));
 
 
         cutScenePanels.addElement(new CutScenePanel(RT.appDir + "/graphics/worldmap/map_summer.jpg",
-                Paint.Align.LEFT, rightSpacing, leftSpacing, baseTopSpacing, "A land steeped in grand history. A land born into ages of myth. A land...", true));
+                Paint.Align.LEFT, rightSpacing, leftSpacing, baseTopSpacing, "A land steeped in grand history. A land born into ages of myth. A land..."));
 
 
         cutScenePanels.addElement(new CutScenePanel(RT.appDir + "/graphics/portraits/kingdoms/feylanor/feylanor_warrior.jpg",
-                Paint.Align.LEFT, rightSpacing, leftSpacing, baseTopSpacing, "...of endless violence.", true));
+                Paint.Align.LEFT, rightSpacing, leftSpacing, baseTopSpacing, "...of endless violence."));
 
 
         cutScenePanels.addElement(new CutScenePanel(RT.appDir + "/graphics/cities/hyspiria/throne_hyspiria.jpg",
-                Paint.Align.LEFT, rightSpacing, leftSpacing, baseTopSpacing, "It is from this room, twenty years ago, that a madman who thought himself a god waged war against the world.", true));
+                Paint.Align.LEFT, rightSpacing, leftSpacing, baseTopSpacing, "It is from this room, twenty years ago, that a madman who thought himself a god waged war against the world."));
 
         cutScenePanels.addElement(new CutScenePanel(RT.appDir + "/graphics/cities/tortha/torthan_throne.jpg",
-                Paint.Align.LEFT, rightSpacing, leftSpacing, baseTopSpacing, "Brave men and women conspired to end his reign of terror.", true));
+                Paint.Align.LEFT, rightSpacing, leftSpacing, baseTopSpacing, "Brave men and women conspired to end his reign of terror."));
 
         cutScenePanels.addElement(new CutScenePanel(RT.appDir + "/graphics/cutscenes/invasion/end0_2.jpg",
-                Paint.Align.LEFT, rightSpacing, leftSpacing, baseTopSpacing, "And they broke him against their armies.", true));
+                Paint.Align.LEFT, rightSpacing, leftSpacing, baseTopSpacing, "And they broke him against their armies."));
 
         cutScenePanels.addElement(new CutScenePanel(RT.appDir + "/graphics/ui/title/rendall.jpg",
-                Paint.Align.LEFT, rightSpacing, leftSpacing, baseTopSpacing, "But this isn't the story about the war between Hysperia and her enemies.", true));
+                Paint.Align.LEFT, rightSpacing, leftSpacing, baseTopSpacing, "But this isn't the story about the war between Hysperia and her enemies."));
 
         cutScenePanels.addElement(new CutScenePanel(RT.appDir + "/graphics/trail/sites/oasis.jpg",
-                Paint.Align.LEFT, rightSpacing, leftSpacing, baseTopSpacing, "This is the tale of a young woman who lives in a land far removed from this terrible world.", true));
+                Paint.Align.LEFT, rightSpacing, leftSpacing, baseTopSpacing, "This is the tale of a young woman who lives in a land far removed from this terrible world."));
 
         cutScenePanels.addElement(new CutScenePanel(RT.appDir + "/graphics/cities/vasena/vasena_castle.jpg",
-                Paint.Align.LEFT, rightSpacing, leftSpacing, baseTopSpacing, "Hers is a nation of its own struggles and fears, both within and without, a nation hidden away from the rest of Illyria.", true));
+                Paint.Align.LEFT, rightSpacing, leftSpacing, baseTopSpacing, "Hers is a nation of its own struggles and fears, both within and without, a nation hidden away from the rest of Illyria."));
 
         cutScenePanels.addElement(new CutScenePanel(RT.appDir + "/graphics/trail/sites/wall.jpg",
-                Paint.Align.LEFT, rightSpacing, leftSpacing, baseTopSpacing, "A nation that hides behind the Iron Wall.", true));
+                Paint.Align.LEFT, rightSpacing, leftSpacing, baseTopSpacing, "A nation that hides behind the Iron Wall."));
 
 
         cutScenePanels.addElement(new CutScenePanel(RT.appDir + "/graphics/cities/vasena/hakeshet.jpg",
-                Paint.Align.LEFT, rightSpacing, leftSpacing, baseTopSpacing, "And so our journey begins with this woman hardly more than a girl.", true));
+                Paint.Align.LEFT, rightSpacing, leftSpacing, baseTopSpacing, "And so our journey begins with this woman hardly more than a girl."));
 
         cutScenePanels.addElement(new CutScenePanel(RT.appDir + "/graphics/cities/vasena/hakeshet.jpg",
-                Paint.Align.LEFT, rightSpacing, leftSpacing, baseTopSpacing, "We find her in the city of Hakeshet, in the faraway land of Vasena.", true));
+                Paint.Align.LEFT, rightSpacing, leftSpacing, baseTopSpacing, "We find her in the city of Hakeshet, in the faraway land of Vasena."));
 
-        // The only panel in this intro that passes false. It ends the sequence.
         cutScenePanels.addElement(new CutScenePanel(RT.appDir + "/graphics/cities/vasena/hakeshet.jpg",
-                Paint.Align.LEFT, rightSpacing, leftSpacing, baseTopSpacing, "She dreams.", false));
+                Paint.Align.LEFT, rightSpacing, leftSpacing, baseTopSpacing, "She dreams."));
 
 
 

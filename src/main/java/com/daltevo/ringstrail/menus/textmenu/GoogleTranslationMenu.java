@@ -11,6 +11,7 @@ import com.daltevo.ringstrail.menus.core.TouchEvent;
 import com.daltevo.ringstrail.sound.SoundManager;
 import com.daltevo.ringstrail.sound.Sounds;
 import com.daltevo.ringstrail.util.GoogleTranslate;
+import com.daltevo.ringstrail.util.NetUtil;
 
 public class GoogleTranslationMenu extends TextMenu {
 	private static final long serialVersionUID = 1L;
@@ -43,7 +44,7 @@ public class GoogleTranslationMenu extends TextMenu {
 			Intent i = new Intent(Intent.ACTION_VIEW);
 			// FLAG_ACTIVITY_NEW_TASK is required whenever RT.context is not an Activity.
 			i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			i.setData(Uri.parse(url));
+			i.setData(Uri.parse(NetUtil.resolve(url)));
 			RT.context.startActivity(i);
 		}}));
 		

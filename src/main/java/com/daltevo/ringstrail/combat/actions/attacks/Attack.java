@@ -33,10 +33,6 @@ public class Attack extends Action
 	public static final int DODGE = 4;
 	public static final int PARRY = 5;
 
-	public Attack()
-	{
-	}
-
 	/**
 	 * A melee attack by default; the level is the next one the owner would learn, 1 for a new
 	 * attack. Player orders repeat until the target dies.
