@@ -45,6 +45,22 @@ public class RingsTrailUtil {
 		postUsageData(usageType, "");
 	}
 
+	/**
+	 * Lists how often each event has occurred as "className=count" pairs, sorted and joined by
+	 * commas, from the counts that EventStats keeps in RT.eventData.
+	 */
+	public static String getEventUsage() {
+		String suffix = "_numberOfTimesEventHasOccured";
+		ArrayList<String> usage = new ArrayList<String>();
+		for (String key : RT.eventData.keySet()) {
+			if (key.endsWith(suffix)) {
+				usage.add(key.substring(0, key.length() - suffix.length()) + "=" + RT.eventData.get(key));
+			}
+		}
+		java.util.Collections.sort(usage);
+		return android.text.TextUtils.join(",", usage);
+	}
+
 	public static void postUsageData(String usageType, String additionalInformation) {
 		try {
 			// The request runs on its own thread so the caller never waits on the network.

@@ -1,5 +1,6 @@
 package com.daltevo.ringstrail.util;
 
+import com.daltevo.ringstrail.menus.core.Menu;
 import com.daltevo.ringstrail.party.core.Heroes;
 import com.daltevo.ringstrail.world.core.Calendar;
 import com.daltevo.ringstrail.world.core.World;
@@ -8,6 +9,7 @@ import com.daltevo.ringstrail.world.weather.Weather;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.Hashtable;
+import java.util.Vector;
 
 public class SaveGame implements Serializable {
 	/**
@@ -29,10 +31,16 @@ public class SaveGame implements Serializable {
 	public Hashtable<String, Object> eventData;
 
 	/**
+	 * The menus open when the game was saved, added back over the adventure when it is loaded; null
+	 * when the save keeps none.
+	 */
+	public Vector<Menu> menus;
+
+	/**
 	 * References are stored, not copied, so later changes to heroes or eventData show up in this
 	 * object.
 	 */
-	public SaveGame(boolean debug, Date saveDate, Heroes heroes, World world, Calendar calendar, Weather weather, int eventCounter, Hashtable<String, Object> eventData) {
+	public SaveGame(boolean debug, Date saveDate, Heroes heroes, World world, Calendar calendar, Weather weather, int eventCounter, Hashtable<String, Object> eventData, Vector<Menu> menus) {
 		this.debug = debug;
 		this.saveDate = saveDate;
 		this.heroes = heroes;
@@ -40,6 +48,7 @@ public class SaveGame implements Serializable {
 		this.weather = weather;
 		this.eventCounter = eventCounter;
 		this.eventData = eventData;
+		this.menus = menus;
 	}
 
 	public boolean getDebug() {

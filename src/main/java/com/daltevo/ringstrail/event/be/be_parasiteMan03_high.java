@@ -40,7 +40,7 @@ public class be_parasiteMan03_high extends Event
 		eventStats.weather = new String[]{"Any"};
 		// This names another event class as a plain string. The compiler does not check it, and
 		// renaming a class does not update it.
-		eventStats.prerequist = "com.daltevo.ringstrail.event.be.be_parasiteMan_01pre";
+		eventStats.prerequist = "com.daltevo.ringstrail.event.be.be_parasiteManPre_01";
 		eventStats.requiredCharacters = "";
 		eventStats.jobName = "";
 		eventStats.jobGiver = -1;

@@ -47,7 +47,7 @@ public class be_yeti01_med extends Event {
 		eventStats.weather = new String[] { "Any" };
 
 		// Prerequisite is given as a fully qualified class name, the same form as className above.
-		eventStats.prerequist = "com.daltevo.ringstrail.event.be.com.daltevo.ringstrail.event.be.be_YetiPre_01";
+		eventStats.prerequist = "com.daltevo.ringstrail.event.be.be_YetiPre_01";
 
 		eventStats.requiredCharacters = "";
 

@@ -38,7 +38,7 @@ public class ke_sickBoy_3_tortha extends Event {
 		eventStats.trailType = new int[]{7};
 		eventStats.season = new int[]{-1};
 		eventStats.weather = new String[]{"Overcast"};
-		eventStats.prerequist = "com.daltevo.ringstrail.event.ke.ke_sickBoy_2";
+		eventStats.prerequist = "com.daltevo.ringstrail.event.ke.ke_sickBoy_2_tortha";
 		eventStats.requiredCharacters = "Sir Jon";
 		eventStats.jobName = "";
 		eventStats.jobGiver = -1;

@@ -48,7 +48,7 @@ public class pt_henricks_final extends Event {
 		// Full class name given as a plain string, so the compiler does not check it. It must
 		// equal the prerequisite event's getName() value, and renaming that class would not show
 		// up as a build error.
-		eventStats.prerequist = "com.daltevo.ringstrail.event.pt.te_henricks_3";
+		eventStats.prerequist = "com.daltevo.ringstrail.event.te.te_henricks_3";
 		// Menu 14 fetches this character by the same name, so the two strings must stay in step.
 		eventStats.requiredCharacters = "Kassel";
 		eventStats.jobName = "";

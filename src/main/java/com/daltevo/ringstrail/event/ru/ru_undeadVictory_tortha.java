@@ -47,7 +47,7 @@ public class ru_undeadVictory_tortha extends Event
 		eventStats.weather = new String[] {"Any"};
 		// Names another event by its full class name; keep the string identical to that class's
 		// name.
-		eventStats.prerequist = "com.daltevo.ringstrail.event.ke.ke_sickBoy_4";
+		eventStats.prerequist = "com.daltevo.ringstrail.event.ke.ke_sickBoy_4_tortha";
 		eventStats.requiredCharacters = "Jysel";
 		// Extra condition on top of the fields above. It returns true only when the boolean
 		// variable ke_sickBoy_tellTruth is set; this class reads the flag but never writes it.

@@ -231,9 +231,9 @@ public class te_aggraFight_hysperia extends Event
 			@Override
 			public void executeTouchEvent(Object o)
 			{	
-				// Saving sets te_aggraSaviors and gives karma +1 here. te_aggraDefeated is set
+				// Saving sets te_aggraSavior and gives karma +1 here. te_aggraDefeated is set
 				// later, in getMenu12, the menu handed to startCombat.
-				RT.setBooleanVariable("te_aggraSaviors", true);
+				RT.setBooleanVariable("te_aggraSavior", true);
 				RT.heroes.karmaChanged(1);
 				Menus.addAndClearActiveMenu(getMenu6());
 			}
@@ -245,7 +245,7 @@ public class te_aggraFight_hysperia extends Event
 			public void executeTouchEvent(Object o)
 			{	
 				// Leaving marks the dragon defeated at once, so te_aggraDefeated ends true on
-				// every path that finishes. te_aggraSaviors is not set on this path.
+				// every path that finishes. te_aggraSavior is not set on this path.
 				RT.setBooleanVariable("te_aggraDefeated", true);
 				RT.heroes.karmaChanged(-1);
 				Menus.addAndClearActiveMenu(getMenu30());

@@ -32,7 +32,10 @@ public class CutSceneMenu extends Menu
 	public Vector<CutScenePanel> cutScenePanels;
 	public int cutScenePanelIndex = 0;
 	public boolean advanceCutScenePanelIndex = false;
-	public Paint paint;
+	/**
+	 * Not saved with the menu; draw makes it again after a load.
+	 */
+	public transient Paint paint;
 	boolean eventFired = false;
 	public long timeDown = 0l;
 	
@@ -57,7 +60,12 @@ public class CutSceneMenu extends Menu
 		this.cutScenePanels = cutScenePanels;
 		this.id = "CutSceneMenu";
 		
-		paint = new Paint();
+		paint = getCaptionPaint();
+	}	
+	
+	public Paint getCaptionPaint()
+	{
+		Paint paint = new Paint();
 		paint.setTypeface(Paints.getTypeFace());
 		paint.setTextSize((int)(Paints.textSize*Screen.ratioX()));
 		paint.setColor(Color.BLACK);
@@ -65,8 +73,8 @@ public class CutSceneMenu extends Menu
 		paint.setStyle(Paint.Style.FILL_AND_STROKE);
 		paint.setAntiAlias(true);
 		paint.setStrokeWidth(2);
-		
-	}	
+		return paint;
+	}
 	
 	public void drawInactive(Canvas canvas)
 	{
@@ -84,6 +92,9 @@ public class CutSceneMenu extends Menu
 		if(alpha > 255)
 			alpha = 255;
 		
+		// A menu loaded from a save comes without its paint.
+		if(paint == null)
+			paint = getCaptionPaint();
 		// The paint still holds the faded alpha from the previous frame, so it is reset before the
 		// earlier panel is drawn fully opaque.
 		paint.setAlpha(255);

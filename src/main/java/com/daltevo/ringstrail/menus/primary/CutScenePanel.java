@@ -7,13 +7,16 @@ import com.daltevo.ringstrail.sound.Theme;
 import com.daltevo.ringstrail.util.BitmapUtil;
 import com.daltevo.ringstrail.util.Screen;
 
+import java.io.Serializable;
+
 /**
  * One cut-scene frame: an image path, a caption with its layout, and an optional theme. The bitmap
- * is loaded only when first drawn.
+ * is loaded only when first drawn. Panels are saved with a cut scene menu, without the bitmap.
  */
-public class CutScenePanel
+public class CutScenePanel implements Serializable
 {
-	Bitmap bitmap;
+	private static final long serialVersionUID = 1L;
+	transient Bitmap bitmap;
 	String bitmapPath;
 	public String text;
 	Paint.Align textAlign;

@@ -111,7 +111,7 @@ public class TrailMenu extends ButtonMenu{
         
         Bitmap unpressed = ImageButton.getUnpressedPartyButton();
         Bitmap pressed = ImageButton.getPressedPartyButton();
-        buttons = new Vector<ImageButton>();
+        buttons = new Vector<>();
         ImageButton party = new ImageButton(603, 660, unpressed, pressed, new TouchEvent(){
 			public void executeTouchEvent(Object object){
 				SoundManager.playSound(Sounds.click);

@@ -74,14 +74,14 @@ public class AlignmentMenu extends TextMenu
 	}
 	
 	/**
-	 * Maps -3..3 to a reputation name, for example 2 gives "Good Standing" and 5 gives an empty
-	 * string.
+	 * Maps -3..3, rounded as Reputation rounds, to a reputation name, for example 2 gives "Good
+	 * Standing" and 5 gives an empty string.
 	 */
-	public String getReputationString(int align)
+	public String getReputationString(float align)
 	{
 		String alignmentString="";
 
-		switch(align)
+		switch(Math.round(align))
 		{
 		case -3:
 			alignmentString="Hated";

@@ -373,7 +373,7 @@ public class LocationMenu extends TextMenu {
 
 		Bitmap unpressed = ImageButton.getUnpressedPartyButton();
 		Bitmap pressed = ImageButton.getPressedPartyButton();
-		buttons = new Vector<ImageButton>();		
+		buttons = new Vector<>();		
 		ImageButton partyButton = new ImageButton(1160, 650, unpressed, pressed, new TouchEvent() {
 			public void executeTouchEvent(Object partyMenu) {
 				SoundManager.playSound(Sounds.click);
