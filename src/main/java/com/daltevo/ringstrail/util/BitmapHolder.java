@@ -2,20 +2,23 @@ package com.daltevo.ringstrail.util;
 
 import android.graphics.Bitmap;
 
+import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Objects;
 
 /**
- * Loads its bitmap from a path on first use and loads it again after it has been recycled.
+ * Loads its bitmap from a path on first use and loads it again after it has been recycled. Menus
+ * are saved with their holders, which keep the path and load the bitmap again after a load.
  */
-public class BitmapHolder {
+public class BitmapHolder implements Serializable {
+	private static final long serialVersionUID = 1L;
 
 	public static final int FLIP_NONE = 0;
 	public static final int FLIP_X = 1;
 	public static final int FLIP_Y = 2;
 	public static final int FLIP_XY = 3;
 	
-	Bitmap bitmap;
+	transient Bitmap bitmap;
 	String bitmapPath;
 	/**
 	 * 0 means load at the file's own size.

@@ -1,0 +1,479 @@
+#!/usr/bin/env python3
+# Makes the listings of the stand-in download server (graphics-package.txt and language-pack.txt beside
+# this file) from the game's code: run it again after the code changes what it loads.
+# python3 stubs/server/make-listings.py
+import sys, os, re, json, collections
+import re, os, sys, json
+HERE=os.path.dirname(os.path.abspath(__file__))
+ROOT=os.path.join(HERE,'..','..','src','main','java','com','daltevo','ringstrail')
+tok_re = re.compile(r'''"(?:\\.|[^"\\])*"|'(?:\\.|[^'\\])*'|//[^\n]*|/\*.*?\*/|[A-Za-z_$][\w$]*|\d+(?:\.\d+)?[fFlL]?|\S''', re.S)
+def tokens(src):
+    return [t for t in tok_re.findall(src) if not t.startswith('//') and not t.startswith('/*')]
+def operand_end(toks, i):
+    # operand starting at i: literal, or identifier chain with calls/index
+    t=toks[i]
+    if t.startswith('"') or re.match(r'\d',t): return i+1
+    if t=='(':
+        d=0
+        for j in range(i,len(toks)):
+            if toks[j]=='(': d+=1
+            elif toks[j]==')':
+                d-=1
+                if d==0: return j+1
+        return len(toks)
+    if re.match(r'[A-Za-z_$]',t):
+        j=i+1
+        while j<len(toks):
+            if toks[j]=='(' :
+                j=operand_end(toks,j); continue
+            if toks[j]=='[':
+                d=0
+                while j<len(toks):
+                    if toks[j]=='[': d+=1
+                    elif toks[j]==']':
+                        d-=1
+                        if d==0: break
+                    j+=1
+                j+=1; continue
+            if toks[j]=='.' and j+1<len(toks) and re.match(r'[A-Za-z_$]',toks[j+1]):
+                j+=2; continue
+            break
+        return j
+    return i+1
+def operand_start(toks, i):
+    # operand ending at i (inclusive)
+    t=toks[i]
+    if t.startswith('"') or re.match(r'\d',t):
+        return i
+    if t==')' or t==']':
+        close=t; openc='(' if t==')' else '['
+        d=0; j=i
+        while j>=0:
+            if toks[j]==close: d+=1
+            elif toks[j]==openc:
+                d-=1
+                if d==0: break
+            j-=1
+        # include callee chain
+        k=j-1
+        if k>=0 and re.match(r'[A-Za-z_$]',toks[k]) and toks[k] not in ('return','new'):
+            return operand_start(toks,k)
+        return j
+    if re.match(r'[A-Za-z_$]',t):
+        j=i
+        while j-2>=0 and toks[j-1]=='.':
+            if re.match(r'[A-Za-z_$]',toks[j-2]): j-=2
+            elif toks[j-2] in (')',']'): j=operand_start(toks,j-2)
+            else: break
+        return j
+    return i
+def expr_around(toks,i):
+    s=i; e=i+1
+    while s-2>=0 and toks[s-1]=='+':
+        s=operand_start(toks,s-2)
+    while e+1<len(toks) and toks[e]=='+':
+        e=operand_end(toks,e+1)
+    return s,e
+
+out=[]
+for dp,dn,fn in os.walk(ROOT):
+    for f in fn:
+        if not f.endswith('.java') or re.search(r'\.\d+\.java$',f): continue
+        p=os.path.join(dp,f); src=open(p,encoding='utf-8',errors='replace').read()
+        toks=tokens(src)
+        seen=set()
+        for i,t in enumerate(toks):
+            if t.startswith('"') and ('graphics/' in t or re.search(r'\.(png|jpg)"$',t)):
+                s,e=expr_around(toks,i)
+                if (s,e) in seen: continue
+                seen.add((s,e))
+                ops=[]; j=s; const=True
+                while j<e:
+                    k=operand_end(toks,j)
+                    ops.append(' '.join(toks[j:k])); j=k
+                    if j<e and toks[j]=='+': j+=1
+                # context: preceding call name
+                ctx=' '.join(toks[max(0,s-6):s])
+                out.append((os.path.relpath(p,ROOT),ops,ctx,' '.join(toks[e:e+8])))
+SITES=out
+
+def split_args(toks,i):
+    # toks[i]=='(' ; return list of arg token lists and end index
+    d=0; args=[]; cur=[]
+    for j in range(i,len(toks)):
+        t=toks[j]
+        if t in '([{':
+            d+=1
+            if d==1: continue
+        elif t in ')]}':
+            d-=1
+            if d==0:
+                args.append(cur); return args,j
+        if d==1 and t==',':
+            args.append(cur); cur=[]; continue
+        cur.append(t)
+    return args,len(toks)
+def evalc(arg):
+    # constant-evaluate a + chain; RT.appDir -> 'ringstrail'
+    s=' '.join(arg).replace('RT . appDir','RT.appDir')
+    parts=[p.strip() for p in re.split(r'\s\+\s',s)]
+    out=''
+    for p in parts:
+        if p.startswith('"') and p.endswith('"'): out+=p[1:-1]
+        elif p=='RT.appDir': out+='ringstrail'
+        else: return None
+    return out
+seqs_found=[]; dynseq=[]
+for dp,dn,fn in os.walk(ROOT):
+    for f in fn:
+        if not f.endswith('.java') or re.search(r'\.\d+\.java$',f): continue
+        p=os.path.join(dp,f); toks=tokens(open(p,encoding='utf-8',errors='replace').read())
+        for i,t in enumerate(toks):
+            if t in ('loadBitmaps','getBitmapPaths') and i+1<len(toks) and toks[i+1]=='(' and toks[i-1]=='.':
+                args,_=split_args(toks,i+1)
+                if t=='loadBitmaps':
+                    if len(args)<3: continue
+                    path,ext=args[1],args[2]; rest=args[3:]
+                    limit=None
+                    if len(rest)==1: limit=rest[0]
+                    elif len(rest)==5: limit=rest[4]
+                else:
+                    path,ext=args[0],args[1]; limit=args[2] if len(args)>2 else None
+                pv=evalc(path); ev=evalc(ext)
+                lv=None
+                if limit is not None:
+                    ls=' '.join(limit)
+                    lv=int(ls) if re.fullmatch(r'-?\d+',ls) else ls
+                rel=os.path.relpath(p,ROOT)
+                if pv is not None and ev is not None: seqs_found.append((pv,ev,lv,rel))
+                else: dynseq.append((' '.join(path),' '.join(ext),lv,rel))
+
+def read(p): return open(p,encoding='utf-8',errors='replace').read()
+files=[]
+for dp,dn,fn in os.walk(ROOT):
+    for f in fn:
+        if f.endswith('.java') and not re.search(r'\.\d+\.java$',f): files.append(os.path.join(dp,f))
+src={os.path.relpath(p,ROOT):read(p) for p in files}
+def rx(pat, text): return re.findall(pat, text)
+# ---------- constants and class hierarchy
+consts={}
+for rel,s in src.items():
+    cls=os.path.basename(rel)[:-5]
+    for n,v in rx(r'static\s+final\s+String\s+(\w+)\s*=\s*"([^"]*)"',s):
+        consts[n]=v; consts[cls+'.'+n]=v
+sup={}; 
+for rel,s in src.items():
+    cls=os.path.basename(rel)[:-5]
+    m=re.search(r'class\s+'+re.escape(cls)+r'\b[^{]*?\bextends\s+([\w.]+)',s)
+    if m: sup[cls]=m.group(1).split('.')[-1]
+def ancestors(c):
+    out=[]
+    while c in sup: c=sup[c]; out.append(c)
+    return out
+def val(expr):
+    expr=expr.strip()
+    if expr.startswith('"'): return expr[1:-1]
+    return consts.get(expr) or consts.get(expr.split('.')[-1])
+assign=collections.defaultdict(dict)
+for rel,s in src.items():
+    if not rel.startswith('equipment/'): continue
+    cls=os.path.basename(rel)[:-5]
+    for fld in ('image','stance'):
+        vals=[val(v) for v in rx(r'(?<![\w.])(?:this\.)?'+fld+r'\s*=\s*("[^"]*"|[\w.]+)\s*;',s)]
+        vals=[v for v in vals if v is not None]
+        m=re.search(r'public\s+String\s+'+fld+r'\s*=\s*("[^"]*"|[\w.]+)\s*;',s)
+        if m and val(m.group(1)): vals.append(val(m.group(1)))
+        if vals: assign[cls][fld]=vals
+def field(c,fld):
+    for k in [c]+ancestors(c):
+        if fld in assign.get(k,{}): return assign[k][fld]
+    return []
+armors=set(); helmets=set(); shields=set(); weapons=set()
+for rel in src:
+    if not rel.startswith('equipment/'): continue
+    c=os.path.basename(rel)[:-5]; anc=[c]+ancestors(c)
+    imgs=field(c,'image')
+    if 'Helmet' in anc: helmets.update(imgs)
+    elif 'Armor' in anc: armors.update(imgs)
+    elif 'Shield' in anc: shields.update(imgs)
+    elif 'Weapon' in anc:
+        for st in field(c,'stance'):
+            for im in imgs: weapons.add((st,im))
+armors.add(consts['IMAGE_PEASANTS_TUNIC'])
+for S in (armors,helmets,shields): S.discard('')
+# ---------- heads
+hs=src['party/core/Heads.java']
+pools={}
+for name,body in rx(r'public static String\[\]\s*(\w+)\s*=\s*new String\[\]\s*\{([^}]*)\}',hs):
+    pools[name]=[consts[x.strip()] for x in body.split(',') if x.strip()]
+poolsex={'male_illyrian_heads':'man','young_male_illyrian_heads':'man','female_illyrian_heads':'woman','male_vasena_heads':'man_vasena','young_male_vasena_heads':'man_vasena','female_vasena_heads':'woman_vasena'}
+headsex=collections.defaultdict(set)
+for pn,ids in pools.items():
+    for h in ids: headsex[h].add(poolsex[pn])
+allheads=set(v for k,v in consts.items() if k.startswith('Heads.'))
+pooled=set(headsex)
+SEXNAME={'0':'man','1':'woman','2':'undead','3':'man_vasena','4':'woman_vasena','MALE':'man','FEMALE':'woman','UNDEAD':'undead','MALE_VASENA':'man_vasena','FEMALE_VASENA':'woman_vasena'}
+for rel,s in src.items():
+    if '/Lamia' in rel or '/Djinn' in rel: continue
+    # pair each head set in a class with the sexes that class sets (a man when it sets none)
+    for chunk in re.split(r'\bclass\s+\w+',s):
+        heads=[val(v) for v in rx(r'(?<![\w.])(?:\w+\.)?head\s*=\s*("[^"]*"|Heads\.\w+)\s*;',chunk)]
+        heads=[h for h in heads if h]
+        if not heads: continue
+        sexes={SEXNAME[x.split('.')[-1]] for x in rx(r'(?<![\w.])(?:\w+\.)?sex\s*=\s*([\w.]+)\s*;',chunk) if x.split('.')[-1] in SEXNAME} or {'man'}
+        for h in heads:
+            allheads.add(h)
+            if h not in pooled: headsex[h].update(sexes)
+for h in allheads:
+    if not headsex[h]: headsex[h].add('man')
+def sprite(h):
+    for suf in ('_b','_c','_d'):
+        if h.endswith(suf): return h[:-len(suf)]
+    return h
+# ---------- listing
+SEX5='man woman undead man_vasena woman_vasena'.split()
+STANCES='oh th arch pa'.split()
+ANIMS='stand run attack cast throw parry block dodge stun hit ride'.split()
+F=4
+L=[]
+def add(line): L.append(line)
+files=set(); seqs={}
+def seq(prefix,ext,limit):
+    k=(prefix,ext)
+    n = limit if isinstance(limit,int) and limit>0 else None
+    old=seqs.get(k,'new')
+    if old=='new': seqs[k]=n
+    elif old is None or n is None: seqs[k]=None
+    else: seqs[k]=max(old,n)
+S=SITES
+for pv,ev,lv,rel in seqs_found: seq(pv,ev,lv)
+seqprefixes=set(k[0] for k in seqs)
+for f,ops,ctx,after in S:
+    ops=[o.replace(' ','') if not o.startswith('"') else o for o in ops]
+    if any(not o.startswith('"') and o!='RT.appDir' for o in ops): continue
+    v=''.join(o[1:-1] for o in ops if o.startswith('"'))
+    if v.startswith('/graphics/') and re.search(r'\.(png|jpg)$',v): files.add('ringstrail'+v)
+    elif v.startswith('/graphics/') and 'ringstrail'+v not in seqprefixes:
+        # constant prefixes handed to a later call: BloodEffect (getBitmapPaths via elementAt), Party amulet dir
+        if re.search(r'"\.png"',after): seq('ringstrail'+v,'.png',None)
+files.add('ringstrail/graphics/ui/cards/equipment/amulet/icons_amulet.png')
+# ---------- dynamic sites (expanded from the value sets the code sets)
+G='ringstrail/graphics/'
+for s in ('spring','summer','fall','winter'):
+    files.add(G+'cities/hyspiria/hyspiria_castle_'+s+'.jpg')
+    for t in ('night','sunrise','day','sunset'): files.add(G+'trail/camp/camp_cycle_'+s+'_'+t+'.png')
+    files.add(G+'worldmap/map_'+s+'.jpg')
+intro=src['menus/primary/Intro.java']
+mx=max(int(x) for x in rx(r'picCount\s*<=?\s*(\d+)',intro))
+le='<=' in ''.join(rx(r'picCount\s*(<=?)\s*\d+',intro))
+for i in range(mx+1 if le else mx): files.add(G+'cutscenes/logo/logo_campfire%d.jpg'%i)
+for rel in ('combat/effects/SandStormEffect.java','world/weather/SandStorm.java'):
+    s=src[rel]; m=re.search(r'for\s*\(\s*int\s+(\w+)\s*=\s*(\d+)\s*;\s*\w+\s*(<=?)\s*(\d+)',s)
+    a,b=int(m.group(2)),int(m.group(4))+(1 if m.group(3)=='<=' else 0)
+    for i in range(a,b): files.add(G+'trail/effects/sandstorm%d.png'%i)
+for n in rx(r'"(ui_healthbar_\w+\.png)"',src['combat/actions/core/ActionIcon.java']): files.add(G+'ui/menus/'+n)
+m=re.search(r'bitmapNames\s*=\s*\{([^}]*)\}',src['menus/core/Menus.java'])
+for n in rx(r'"([^"]+)"',m.group(1)): files.add(G+'ui/menus/'+n)
+for n in rx(r'battleground\s*=\s*"(\w+)"',src['world/trail/core/Trail.java']): files.add(G+'trail/sites/battleground_'+n+'.jpg')
+DOMAINS=[d for d in rx(r'domainName\s*=\s*"(\w+)"',src['world/core/WorldNode.java'])]
+DOMAINS=sorted(set(DOMAINS))
+for d in DOMAINS:
+    for t in ('castle','village','city'):
+        files.add(G+'cities/%s/%s_%s.jpg'%(d,d,t))
+        for s in ('summer','winter'):
+            for docks in ('','_docks_gone') if t=='city' else ('',):
+                files.add(G+'cities/%s/%s_%s_%s%s.jpg'%(d,d,t,s,docks))
+# djinn
+dj=collections.defaultdict(set)
+for rel,s in src.items():
+    if re.search(r'party/enemies/core/Djinn\w*\.java',rel):
+        sx=rx(r'sex\s*=\s*"(\w*)"',s); ty=rx(r'type\s*=\s*"(\w*)"',s)
+        for a in sx:
+            for b in ty: dj[a].add(b)
+djs=src['party/enemies/core/Djinn.java']
+for a,types in dj.items():
+    files.add(G+'portraits/djinn/portraits_vasena_creature_djinn_%s.png'%a)
+    for b in types:
+        if not b: continue
+        files.add(G+'portraits/djinn/portraits_vasena_creature_djinn_%s.png'%b)
+        files.add(G+'portraits/djinn/portraits_vasena_creature_djinn_%s_%s.png'%(a,b))
+    for an,lim in (('dodge',None),('stand',None),('hit',2),('die',None),('attack',None),('cast',None)):
+        seq(G+'sprites/djinn/%s/djinn/creatures_djinn_%s_%s'%(a,a,an),'.png',lim)
+        for b in types:
+            if not b: continue
+            seq(G+'sprites/djinn/%s/%s/creatures_djinn_%s_%s_%s'%(a,b,a,b,an),'.png',lim)
+            seq(G+'sprites/djinn/wrap/%s/creatures_djinn_%s_%s'%(b,b,an),'.png',lim)
+# lamia
+lam=set()
+for rel,s in src.items():
+    if re.search(r'party/enemies/core/Lamia\w+\.java',rel):
+        g=lambda k: (rx(k+r'\s*=\s*"(\w*)"',s) or [None])[0]
+        lam.add((g('sex'),g('tail'),g('head'),g('decoration')))
+for sx,tail,head,dec in lam:
+    if sx is None: continue
+    files.add(G+'portraits/lamia/portraits_vasena_creature_lamia_%s_%s.png'%(sx,head))
+    files.add(G+'portraits/lamia/portraits_vasena_creature_lamia_%s_%stail.png'%(sx,tail))
+    if dec: files.add(G+'portraits/lamia/portraits_vasena_creature_lamia_%s_%s.png'%(sx,dec))
+    for an in ('move','stand','hit','attack','cast','parry'):
+        seq(G+'sprites/lamia/tail/creatures_lamias_tail_%s_%s'%(tail,an),'.png',None)
+        seq(G+'sprites/lamia/body/%s/creatures_lamias_%s_%s_%s'%(sx,sx,head,an),'.png',None)
+        if dec: seq(G+'sprites/lamia/decoration/%s/creatures_lamias_%s_%s_%s'%(sx,sx,dec,an),'.png',None)
+# flying bug types
+for ty in ('','fire','ice','water','lightning'):
+    for an in ('fly','hit','bite'): seq(G+'sprites/flyingbug/flyingbug_'+ty+an,'.png',None)
+# parasite: weapon of each Parasite class
+par=src['party/enemies/core/Parasite.java']
+pw=set()
+for rel,s in src.items():
+    if re.search(r'party/enemies/core/\w*Parasite\w*\.java',rel):
+        for w in rx(r'weapon\s*=\s*new\s+(\w+)\s*\(',s):
+            for st in field(w,'stance'):
+                for im in field(w,'image'): pw.add((st,im))
+for st,im in pw:
+    for an in ('attack','parry','stand'): seq(G+'sprites/parasite/man_parasite_%s_%s'%(st,an),'.png',None)
+    for an in ('cast','attack','parry','dodge','hit','run','stand'):
+        seq(G+'sprites/man/weapons/%s/%s_%s/weapons_%s_%s_%s'%(st,st,im,st,im,an),'.png',None)
+# kids portraits
+for v in set(rx(r'(?:body|clothes)\s*=\s*"(\w+)"',src['party/core/Portrait.java'])): files.add(G+'portraits/kids/portraits_kids_'+v+'.png')
+# patch-only images (served by the patch route, not in the package)
+patches=set()
+for rel,s in src.items():
+    for u in rx(r'"http://[^"/]+/installfiles/patchfiles/([^"]+)"',s):
+        patches.add(u)
+patches.update('MOGA-%s.png'%v for v in set(rx(r'showMogaDiagram\("(\w+)"\)',src['menus/textmenu/OptionsMenu.java'])))
+patches.update('spells_magma%d.png'%i for i in range(5))
+# ---------- sounds
+sounds=set(); themes=set()
+for rel,s in src.items():
+    for name,rest in rx(r'new\s+Sound\s*\(\s*"([^"]+)"([^;]*?)\)\s*;',s):
+        if 'themeDirectoryOnly' in rest: themes.add(name)
+        elif name!='click': sounds.add(name)
+    for name in rx(r'new\s+Theme\s*\(\s*"([^"]+)"',s): themes.add(name)
+patches={p for p in patches if re.search(r'\.(png|jpg)$',p)}
+out=[]
+W=out.append
+W('# The stand-in graphics package that stubs/.../DownloadServer.java builds and serves: every file it holds,')
+W('# made from the code: the image paths it loads (BitmapUtil.loadBitmap*, loadBitmaps, getBitmapPaths,')
+W('# mergeBitmapsFromPaths, BitmapHolder, CutScenePanel and the paths they are built from, including the')
+W('# layered sprites and portraits of Man and Portrait over every armor, helmet, weapon, shield and head')
+W('# the equipment and Heads classes set) and the sounds and themes of Sounds, Themes and SoundManager.')
+W('# Paths are relative to the install folder (RT.baseDir); the package also holds ringstrail/version.txt.')
+W('# "@name = a b c" defines a value set; {name} in a path takes each value in turn.')
+W('# A path with # is a frame sequence: "x/walk#.png 4" is x/walk0.png to x/walk3.png. Sequences the code')
+W('# loads to a limit have that many frames, others %d (the men\'s layered sprites 1).'%F)
+W('# "patch name" is an image the patch server (installfiles/patchfiles/) serves.')
+W('')
+W('@sex = '+' '.join(SEX5))
+W('@stance = '+' '.join(STANCES))
+W('@anim = '+' '.join(ANIMS))
+W('@gear_anim = '+' '.join(a for a in ANIMS if a!='ride'))
+W('@armor = '+' '.join(sorted(armors)))
+W('@helmet = '+' '.join(sorted(helmets)))
+W('@shield = '+' '.join(sorted(shields)))
+bysex=collections.defaultdict(set); pbysex=collections.defaultdict(set)
+for h,sx in headsex.items():
+    for x in sx: bysex[x].add(sprite(h)); pbysex[x].add(h)
+for x in sorted(bysex):
+    W('@head_%s = %s'%(x,' '.join(sorted(bysex[x]))))
+    W('@portrait_head_%s = %s'%(x,' '.join(sorted(pbysex[x]))))
+W('')
+W('# layered sprites (Man.getLayerPaths)')
+M='ringstrail/graphics/sprites/man/'
+W(M+'armor/{armor}/{sex}_{armor}_{stance}_{anim}#.png 1')
+W(M+'helmets/{helmet}/{sex}_{helmet}_{stance}_{anim}#_helm.png 1')
+for x in sorted(bysex): W(M+'heads/%s/%s_{head_%s}_{stance}_{anim}#.png 1'%(x,x,x))
+W(M+'weapons/arch/arch_quiver/weapons_arch_quiver_{gear_anim}#.png 1')
+for st,im in sorted(weapons): W(M+'weapons/%s/%s_%s/weapons_%s_%s_{gear_anim}#.png 1'%(st,st,im,st,im))
+W(M+'shields/{shield}/shield_{shield}_{gear_anim}#.png 1')
+W('')
+W('# layered portraits (Portrait.getPortraitBitmap)')
+P='ringstrail/graphics/portraits/man/'
+W(P+'{sex}/portraits_{sex}.png')
+W(P+'armor/portraits_man_{armor}.png')
+for x in sorted(pbysex): W(P+'%s/portraits_%s_{portrait_head_%s}.png'%(x,x,x))
+W(P+'helmets/portraits_{helmet}_helm.png')
+W('')
+W('# frame sequences')
+for (pre,ext),n in sorted(seqs.items()):
+    W('%s#%s %d'%(pre,ext,max(n,1) if n is not None else F))
+W('')
+W('# single images')
+for f in sorted(files): W(f)
+W('')
+W('# sounds and themes (SoundManager: sounds/<directory>/<name>.ogg)')
+for n in sorted(sounds): W('ringstrail/sounds/soundeffects/%s.ogg'%n)
+for n in sorted(themes): W('ringstrail/sounds/themes/%s.ogg'%n)
+W('')
+for p in sorted(patches): W('patch '+p)
+open(os.path.join(HERE,'graphics-package.txt'),'w').write('\n'.join(out)+'\n')
+
+import collections
+ids=set(); miss=collections.Counter()
+for dp,dn,fn in os.walk(ROOT):
+    for f in fn:
+        if not f.endswith('.java') or re.search(r'\.\d+\.java$',f): continue
+        cls=f[:-5]
+        toks=tokens(open(os.path.join(dp,f),encoding='utf-8',errors='replace').read())
+        for i,t in enumerate(toks):
+            if t=='fullID' and toks[i+1]=='=' and toks[i+2]!='=':
+                j=i+2; expr=[]
+                while toks[j]!=';': expr.append(toks[j]); j+=1
+                parts=' '.join(expr).split(' + ')
+                out=''; ok=True
+                for p in parts:
+                    if p.startswith('"'): out+=p[1:-1]; continue
+                    p2=p.replace(' ','')
+                    if p2=='this.getClass().getSimpleName()' or p2=='getClass().getSimpleName()': out+=cls; continue
+                    m=re.fullmatch(r'(?:(\w+)\.)?id',p2)
+                    if m:
+                        var=m.group(1)
+                        # nearest assignment of var.id (or id) before, within 400 tokens, else after within 200
+                        val=None
+                        rng=list(range(i-1,max(0,i-600),-1))+list(range(i+1,min(len(toks),i+300)))
+                        for k in rng:
+                            if toks[k]=='id' and toks[k+1]=='=' and toks[k+2].startswith('"') and toks[k+3]==';':
+                                if (var is None and toks[k-1]!='.') or (var is not None and toks[k-1]=='.' and toks[k-2]==var):
+                                    val=toks[k+2][1:-1]; break
+                        if val is None: ok=False; break
+                        out+=val; continue
+                    ok=False; break
+                if ok: ids.add(out)
+                else: miss[' + '.join(parts)[:70]]+=1
+# menus named after their description: new TextMenu("text"[, "option"]) and new TextMenu("id","text","option")
+more=set()
+for dp,dn,fn in os.walk(ROOT):
+    for f in fn:
+        if not f.endswith('.java') or re.search(r'\.\d+\.java$',f): continue
+        toks=tokens(open(os.path.join(dp,f),encoding='utf-8',errors='replace').read())
+        for i,t in enumerate(toks):
+            if t=='new' and toks[i+1]=='TextMenu' and toks[i+2]=='(':
+                args,_=split_args(toks,i+2)
+                def const(a):
+                    ps=' '.join(a).split(' + ')
+                    return ''.join(p[1:-1] for p in ps) if a and all(p.startswith('"') for p in ps) else None
+                if len(args)==3:
+                    v=const(args[0])
+                    if v: more.add(v)
+                elif len(args) in (1,2):
+                    d=const(args[0])
+                    if d: more.add(re.sub(r'[^A-Za-z0-9]','',d.encode().decode('unicode_escape') if '\\\\' in d else d)[:60])
+more.discard('')
+ids|=more
+# menus known by their id (files that set no fullID)
+for dp,dn,fn in os.walk(ROOT):
+    for f in fn:
+        if not f.endswith('.java') or re.search(r'\.\d+\.java$',f): continue
+        s=open(os.path.join(dp,f),encoding='utf-8',errors='replace').read()
+        if 'fullID' in s: continue
+        for v in re.findall(r'(?:^|[^.\w])(?:this\.)?id\s*=\s*"([^"]+)"\s*;',s,re.M): ids.add(v)
+ids.update(['Thisskilliscurrentlyignored','Thisskilliscurrentlynotignored','mainmenu_long','mainmenu_short','mainmenu_long_ouya','mainmenu_short_ouya','MainMenuOptions_ouya'])
+# location menus: LocationMenu_<name without spaces> for every location the code names
+locs=set()
+for dp,dn,fn in os.walk(ROOT):
+    for f in fn:
+        if not f.endswith('.java') or re.search(r'\.\d+\.java$',f): continue
+        s=open(os.path.join(dp,f),encoding='utf-8',errors='replace').read()
+        locs.update(re.findall(r'getLocationByName\("([^"]+)"\)',s))
+        locs.update(re.findall(r'\blocation\s*=\s*"([^"]+)"\s*;',s))
+for l in locs: ids.add('LocationMenu_'+re.sub(r'[^A-Za-z0-9]','',l))
+open(os.path.join(HERE,'language-pack.txt'),'w').write('# The stand-in language packs: one file <code>/<menu id>.json per menu the game names, the ids made from\n# the code (the fullID and id values the menus set, the description-named TextMenus and the location\n# menus). The stand-in cannot translate, so each file holds an empty translation list and the menu stays\n# in English; GoogleTranslate reads these files by menu id.\n'+'\n'.join(sorted(ids))+'\n')
