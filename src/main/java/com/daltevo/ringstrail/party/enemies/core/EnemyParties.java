@@ -23,9 +23,10 @@ import com.daltevo.ringstrail.party.core.NPCS;
 /**
  * Static factories for the fixed enemy parties that events fight or show, one per encounter. Each
  * call builds new characters and a new Enemies. Creatures and generic foes take the level of the
- * strength word in the name (low 4, medium 7, high 10); named characters from NPCS keep the level
- * and gear they are built with at 0. A _levelScaled party follows RT.heroes like PartyScaled, so
- * the hero party must already be loaded.
+ * strength word in the name (low 4, medium 7, high 10; medium when the name has none). Characters
+ * from NPCS with a level of their own are built at 0 and keep it; those whose level-0 default is
+ * the bare level 1 take the party's level, and their leaders two more. A _levelScaled party follows
+ * RT.heroes like PartyScaled, so the hero party must already be loaded.
  */
 public class EnemyParties {
 
@@ -150,7 +151,7 @@ public class EnemyParties {
 	public static Enemies assassinsKnights(){
 		Enemies e = new Enemies();
 		// Three 'knights' with axes and no helmets.
-		front(e, new NPCS.assassinKnight_blond(0));
+		front(e, new NPCS.assassinKnight_blond(MED));
 		front(e, new NPCS.assassinDisguise_knight(MED));
 		front(e, new NPCS.assassinDisguise_knight(MED));
 		e.gold = 125;
@@ -334,7 +335,7 @@ public class EnemyParties {
 	public static Enemies be_demonsummon_kourmar(){
 		Enemies e = new Enemies();
 		// Attacked before the spell ends: the lizardman alone.
-		front(e, new NPCS.be_demonsummon_kourmar(0));
+		front(e, new NPCS.be_demonsummon_kourmar(MED));
 		e.gold = 40;
 		return e;
 	}
@@ -342,7 +343,7 @@ public class EnemyParties {
 	public static Enemies be_demonsummon_kourmar_demon(){
 		Enemies e = new Enemies();
 		front(e, new Demon(MED));
-		back(e, new NPCS.be_demonsummon_kourmar(0));
+		back(e, new NPCS.be_demonsummon_kourmar(MED));
 		e.gold = 40;
 		return e;
 	}
@@ -350,7 +351,7 @@ public class EnemyParties {
 	public static Enemies be_demonsummon_kourmar_wraith(){
 		Enemies e = new Enemies();
 		front(e, new Wraith(MED));
-		back(e, new NPCS.be_demonsummon_kourmar(0));
+		back(e, new NPCS.be_demonsummon_kourmar(MED));
 		e.gold = 40;
 		return e;
 	}
@@ -358,7 +359,7 @@ public class EnemyParties {
 	public static Enemies be_angelsummon_kourmar_angel(){
 		Enemies e = new Enemies();
 		front(e, new Angel(MED));
-		back(e, new NPCS.be_demonsummon_kourmar(0));
+		back(e, new NPCS.be_demonsummon_kourmar(MED));
 		e.gold = 40;
 		return e;
 	}
@@ -367,7 +368,7 @@ public class EnemyParties {
 		Enemies e = new Enemies();
 		// The giant flying bug from the spoiled spell.
 		front(e, new FlyingBug(MED));
-		back(e, new NPCS.be_demonsummon_kourmar(0));
+		back(e, new NPCS.be_demonsummon_kourmar(MED));
 		e.gold = 40;
 		e.food = 1;
 		return e;
@@ -509,7 +510,7 @@ public class EnemyParties {
 	public static Enemies be_mageGuild_leader(){
 		Enemies e = new Enemies();
 		// The rogue leader of the Mages Guild and the small army of magi that appears to join him.
-		front(e, new NPCS.be_mageGuild_leader(0));
+		front(e, new NPCS.be_mageGuild_leader(MED + 2));
 		front(e, mage(new NPCS.partyscaled_illyrian_cultist_male_1(HIGH), FIRE));
 		front(e, mage(new NPCS.partyscaled_illyrian_cultist_male_2(HIGH), LIGHTNING));
 		back(e, mage(new NPCS.partyscaled_illyrian_cultist_female_1(HIGH), ICE));
@@ -523,16 +524,16 @@ public class EnemyParties {
 	public static Enemies be_magecult_kourmar(){
 		Enemies e = new Enemies();
 		// The three mages of the Cult of Three Horns.
-		front(e, new NPCS.be_magecult_kourmar_cultleader(0));
-		back(e, new NPCS.be_magecult_kourmar_cultist1(0));
-		back(e, new NPCS.be_magecult_kourmar_cultist2(0));
+		front(e, new NPCS.be_magecult_kourmar_cultleader(MED + 2));
+		back(e, new NPCS.be_magecult_kourmar_cultist1(MED));
+		back(e, new NPCS.be_magecult_kourmar_cultist2(MED));
 		e.gold = 60;
 		return e;
 	}
 	
 	public static Enemies be_magecult_kourmar_leader(){
 		Enemies e = new Enemies();
-		front(e, new NPCS.be_magecult_kourmar_cultleader(0));
+		front(e, new NPCS.be_magecult_kourmar_cultleader(MED + 2));
 		e.gold = 30;
 		return e;
 	}
@@ -540,17 +541,17 @@ public class EnemyParties {
 	public static Enemies be_magezombies_kourmar(){
 		Enemies e = new Enemies();
 		// The three cult mages, risen and rotting.
-		front(e, new NPCS.be_magecult_kourmar_undeadcultleader(0));
-		front(e, new NPCS.be_magecult_kourmar_undeadcultist1(0));
-		front(e, new NPCS.be_magecult_kourmar_undeadcultist2(0));
+		front(e, new NPCS.be_magecult_kourmar_undeadcultleader(MED + 2));
+		front(e, new NPCS.be_magecult_kourmar_undeadcultist1(MED));
+		front(e, new NPCS.be_magecult_kourmar_undeadcultist2(MED));
 		return e;
 	}
 	
 	// ---- The lich brothers ----
 	
 	/** One of the three lich brothers, built like Catos and given his own name. */
-	private static Character lich(String name){
-		Character lich = new NPCS.lich_cult_Lich_Catos(0);
+	private static Character lich(String name, int level){
+		Character lich = new NPCS.lich_cult_Lich_Catos(level);
 		lich.name = name;
 		return lich;
 	}
@@ -561,7 +562,7 @@ public class EnemyParties {
 		front(e, new NPCS.be_zombie1_levelScaled(MED));
 		front(e, new NPCS.be_zombie2_levelScaled(MED));
 		front(e, new NPCS.be_zombie1_levelScaled(MED));
-		back(e, lich("Artos"));
+		back(e, lich("Artos", MED + 2));
 		back(e, new NPCS.be_zombie3_levelScaled(MED));
 		back(e, new NPCS.be_zombie2_levelScaled(MED));
 		e.gold = 120;
@@ -574,7 +575,7 @@ public class EnemyParties {
 		front(e, new NPCS.be_zombie2_levelScaled(HIGH));
 		front(e, new NPCS.be_zombie1_levelScaled(HIGH));
 		front(e, new NPCS.be_zombie2_levelScaled(HIGH));
-		back(e, lich("Bertos"));
+		back(e, lich("Bertos", HIGH + 2));
 		back(e, new NPCS.be_zombie3_levelScaled(HIGH));
 		e.gold = 150;
 		return e;
@@ -586,7 +587,7 @@ public class EnemyParties {
 		front(e, new NPCS.be_zombie1_levelScaled(HIGH));
 		front(e, new NPCS.be_zombie2_levelScaled(HIGH));
 		front(e, new NPCS.be_zombie1_levelScaled(HIGH));
-		back(e, new NPCS.lich_cult_Lich_Catos(0));
+		back(e, new NPCS.lich_cult_Lich_Catos(HIGH + 2));
 		back(e, new NPCS.be_zombie3_levelScaled(HIGH));
 		e.gold = 150;
 		return e;
@@ -595,9 +596,9 @@ public class EnemyParties {
 	public static Enemies be_lich_cult_Catos_Brothers(){
 		Enemies e = new Enemies();
 		// Artos, Bertos and Catos together.
-		front(e, lich("Artos"));
-		front(e, lich("Bertos"));
-		front(e, new NPCS.lich_cult_Lich_Catos(0));
+		front(e, lich("Artos", HIGH + 2));
+		front(e, lich("Bertos", HIGH + 2));
+		front(e, new NPCS.lich_cult_Lich_Catos(HIGH + 2));
 		e.gold = 300;
 		return e;
 	}
@@ -607,10 +608,10 @@ public class EnemyParties {
 	public static Enemies be_lizardman_kourmar_1(){
 		Enemies e = new Enemies();
 		// The gang of lizardmen demanding a hundred gold.
-		front(e, new NPCS.be_lizardman_kourmar_thief(0));
-		front(e, new NPCS.be_lizardman_kourmar_elemental(0));
-		back(e, new NPCS.be_lizardman_kourmar_archer(0));
-		back(e, new NPCS.be_lizardman_kourmar_Cleric(0));
+		front(e, new NPCS.be_lizardman_kourmar_thief(MED));
+		front(e, new NPCS.be_lizardman_kourmar_elemental(MED));
+		back(e, new NPCS.be_lizardman_kourmar_archer(MED));
+		back(e, new NPCS.be_lizardman_kourmar_Cleric(MED));
 		e.gold = 100;
 		return e;
 	}
@@ -687,8 +688,8 @@ public class EnemyParties {
 		front(e, new Wraith(HIGH));
 		front(e, new Wraith(HIGH));
 		front(e, new Wraith(HIGH));
-		back(e, new NPCS.be_natureMagus_rotted(0));
-		back(e, new NPCS.be_natureMagus_veryRotten(0));
+		back(e, new NPCS.be_natureMagus_rotted(MED));
+		back(e, new NPCS.be_natureMagus_veryRotten(MED));
 		e.gold = 150;
 		return e;
 	}
@@ -822,9 +823,9 @@ public class EnemyParties {
 	public static Enemies be_rainmakers_kourmar(){
 		Enemies e = new Enemies();
 		// The Rainmakers, archers of the House of Fathoms, at their training.
-		back(e, new NPCS.be_elementalclash_kourmar_fathomsrainmaker(0));
-		back(e, new NPCS.be_elementalclash_kourmar_fathomsrainmaker2(0));
-		back(e, new NPCS.be_elementalclash_kourmar_fathomsrainmaker2(0));
+		back(e, new NPCS.be_elementalclash_kourmar_fathomsrainmaker(MED));
+		back(e, new NPCS.be_elementalclash_kourmar_fathomsrainmaker2(MED));
+		back(e, new NPCS.be_elementalclash_kourmar_fathomsrainmaker2(MED));
 		e.gold = 50;
 		e.food = 3;
 		return e;
@@ -833,12 +834,12 @@ public class EnemyParties {
 	public static Enemies be_elementalclash_kourmar_fathoms(){
 		Enemies e = new Enemies();
 		// The water mages in blue robes.
-		front(e, new NPCS.be_elementalclash_kourmar_fathomswaterbearer(0));
-		front(e, new NPCS.be_elementalclash_kourmar_fathomswaterbearer2(0));
-		front(e, new NPCS.be_elementalclash_kourmar_fathomsmariner(0));
-		back(e, new NPCS.be_elementalclash_kourmar_fathomsrainmaker(0));
-		back(e, new NPCS.be_elementalclash_kourmar_fathomsmariner2(0));
-		back(e, new NPCS.be_elementalclash_kourmar_fathomsrainmaker2(0));
+		front(e, new NPCS.be_elementalclash_kourmar_fathomswaterbearer(MED));
+		front(e, new NPCS.be_elementalclash_kourmar_fathomswaterbearer2(MED));
+		front(e, new NPCS.be_elementalclash_kourmar_fathomsmariner(MED));
+		back(e, new NPCS.be_elementalclash_kourmar_fathomsrainmaker(MED));
+		back(e, new NPCS.be_elementalclash_kourmar_fathomsmariner2(MED));
+		back(e, new NPCS.be_elementalclash_kourmar_fathomsrainmaker2(MED));
 		e.gold = 120;
 		return e;
 	}
@@ -846,12 +847,12 @@ public class EnemyParties {
 	public static Enemies be_elementalclash_kourmar_phoenix(){
 		Enemies e = new Enemies();
 		// The fire mages in red hoods.
-		front(e, new NPCS.be_elementalclash_kourmar_phoenixtribefirekeeper(0));
-		front(e, new NPCS.be_elementalclash_kourmar_phoenixtribefirekeeper2(0));
-		front(e, new NPCS.be_elementalclash_kourmar_phoenixtribetorchbearer(0));
-		back(e, new NPCS.be_elementalclash_kourmar_phoenixtribefirestarter(0));
-		back(e, new NPCS.be_elementalclash_kourmar_phoenixtribetorchbearer2(0));
-		back(e, new NPCS.be_elementalclash_kourmar_phoenixtribefirestarter2(0));
+		front(e, new NPCS.be_elementalclash_kourmar_phoenixtribefirekeeper(MED));
+		front(e, new NPCS.be_elementalclash_kourmar_phoenixtribefirekeeper2(MED));
+		front(e, new NPCS.be_elementalclash_kourmar_phoenixtribetorchbearer(MED));
+		back(e, new NPCS.be_elementalclash_kourmar_phoenixtribefirestarter(MED));
+		back(e, new NPCS.be_elementalclash_kourmar_phoenixtribetorchbearer2(MED));
+		back(e, new NPCS.be_elementalclash_kourmar_phoenixtribefirestarter2(MED));
 		e.gold = 120;
 		return e;
 	}
@@ -859,12 +860,12 @@ public class EnemyParties {
 	public static Enemies be_elementalclash_kourmar_fathomsphoenix(){
 		Enemies e = new Enemies();
 		// Both clans at once.
-		front(e, new NPCS.be_elementalclash_kourmar_fathomswaterbearer(0));
-		front(e, new NPCS.be_elementalclash_kourmar_phoenixtribefirekeeper(0));
-		front(e, new NPCS.be_elementalclash_kourmar_fathomsmariner(0));
-		back(e, new NPCS.be_elementalclash_kourmar_phoenixtribefirestarter(0));
-		back(e, new NPCS.be_elementalclash_kourmar_fathomsrainmaker(0));
-		back(e, new NPCS.be_elementalclash_kourmar_phoenixtribetorchbearer(0));
+		front(e, new NPCS.be_elementalclash_kourmar_fathomswaterbearer(MED));
+		front(e, new NPCS.be_elementalclash_kourmar_phoenixtribefirekeeper(MED));
+		front(e, new NPCS.be_elementalclash_kourmar_fathomsmariner(MED));
+		back(e, new NPCS.be_elementalclash_kourmar_phoenixtribefirestarter(MED));
+		back(e, new NPCS.be_elementalclash_kourmar_fathomsrainmaker(MED));
+		back(e, new NPCS.be_elementalclash_kourmar_phoenixtribetorchbearer(MED));
 		e.gold = 150;
 		return e;
 	}
@@ -872,9 +873,9 @@ public class EnemyParties {
 	public static Enemies be_firestarters_kourmar(){
 		Enemies e = new Enemies();
 		// The Firebringers of the Phoenix Tribe and their flaming arrows.
-		front(e, new NPCS.be_elementalclash_kourmar_phoenixtribefirekeeper2(0));
-		back(e, new NPCS.be_elementalclash_kourmar_phoenixtribefirestarter2(0));
-		back(e, new NPCS.be_elementalclash_kourmar_phoenixtribefirestarter(0));
+		front(e, new NPCS.be_elementalclash_kourmar_phoenixtribefirekeeper2(MED));
+		back(e, new NPCS.be_elementalclash_kourmar_phoenixtribefirestarter2(MED));
+		back(e, new NPCS.be_elementalclash_kourmar_phoenixtribefirestarter(MED));
 		e.gold = 50;
 		return e;
 	}
@@ -882,8 +883,8 @@ public class EnemyParties {
 	public static Enemies be_firewaterspies_kourmar(){
 		Enemies e = new Enemies();
 		// The mismatched duo: a Mariner and a Torchbearer.
-		front(e, new NPCS.be_elementalclash_kourmar_fathomsmariner2(0));
-		front(e, new NPCS.be_elementalclash_kourmar_phoenixtribetorchbearer(0));
+		front(e, new NPCS.be_elementalclash_kourmar_fathomsmariner2(MED));
+		front(e, new NPCS.be_elementalclash_kourmar_phoenixtribetorchbearer(MED));
 		e.gold = 60;
 		return e;
 	}
@@ -989,14 +990,14 @@ public class EnemyParties {
 	
 	public static Enemies be_shapeshifting_kourmar_lizardman(){
 		Enemies e = new Enemies();
-		front(e, new NPCS.be_shapeshifting_kourmar(0));
+		front(e, new NPCS.be_shapeshifting_kourmar(MED));
 		e.gold = 40;
 		return e;
 	}
 	
 	public static Enemies be_shapeshifting_kourmar_undead(){
 		Enemies e = new Enemies();
-		front(e, new NPCS.be_shapeshifting_kourmar_undead(0));
+		front(e, new NPCS.be_shapeshifting_kourmar_undead(MED));
 		e.gold = 40;
 		return e;
 	}
@@ -1132,10 +1133,10 @@ public class EnemyParties {
 	public static Enemies be_tg_brown_hood_bandits(){
 		Enemies e = new Enemies();
 		// The brown-hooded archer and his men.
-		front(e, new NPCS.tg_random_brown_hood_melee(0));
-		front(e, new NPCS.tg_random_brown_hood_melee2(0));
-		front(e, new NPCS.tg_random_brown_hood_melee3(0));
-		back(e, new NPCS.tg_random_brown_hood_range(0));
+		front(e, new NPCS.tg_random_brown_hood_melee(MED));
+		front(e, new NPCS.tg_random_brown_hood_melee2(MED));
+		front(e, new NPCS.tg_random_brown_hood_melee3(MED));
+		back(e, new NPCS.tg_random_brown_hood_range(MED));
 		e.gold = 70;
 		return e;
 	}
@@ -1185,11 +1186,11 @@ public class EnemyParties {
 	public static Enemies be_widows_kourmar(){
 		Enemies e = new Enemies();
 		// Lotus, Bandit Queen of Kourmar, and her Widows.
-		front(e, new NPCS.be_widows_kourmar_lotus(0));
-		front(e, new NPCS.be_widows_kourmar_sage(0));
-		back(e, new NPCS.be_widows_kourmar_ivy(0));
-		back(e, new NPCS.be_widows_kourmar_thorn(0));
-		back(e, new NPCS.be_widows_kourmar_clover(0));
+		front(e, new NPCS.be_widows_kourmar_lotus(MED + 2));
+		front(e, new NPCS.be_widows_kourmar_sage(MED));
+		back(e, new NPCS.be_widows_kourmar_ivy(MED));
+		back(e, new NPCS.be_widows_kourmar_thorn(MED));
+		back(e, new NPCS.be_widows_kourmar_clover(MED));
 		e.gold = 150;
 		return e;
 	}
@@ -1451,7 +1452,7 @@ public class EnemyParties {
 		front(e, new Goblin(MED));
 		front(e, new Goblin(MED));
 		front(e, new Goblin(MED));
-		back(e, new NPCS.ce_goblinraid_kourmar_drex(0));
+		back(e, new NPCS.ce_goblinraid_kourmar_drex(MED + 2));
 		e.gold = 60;
 		return e;
 	}
@@ -1487,10 +1488,10 @@ public class EnemyParties {
 	public static Enemies be_farmer_joes_christmas_elf_invasion(){
 		Enemies e = new Enemies();
 		// The sons of Lord Kringle, young fey on horseback.
-		front(e, new NPCS.be_farmer_joe_elf_red_melee(0));
-		front(e, new NPCS.be_farmer_joe_elf_green_melee(0));
-		back(e, new NPCS.be_farmer_joe_elf_red(0));
-		back(e, new NPCS.be_farmer_joe_elf_green(0));
+		front(e, new NPCS.be_farmer_joe_elf_red_melee(MED));
+		front(e, new NPCS.be_farmer_joe_elf_green_melee(MED));
+		back(e, new NPCS.be_farmer_joe_elf_red(MED));
+		back(e, new NPCS.be_farmer_joe_elf_green(MED));
 		e.gold = 80;
 		return e;
 	}
@@ -1542,34 +1543,34 @@ public class EnemyParties {
 	
 	public static Enemies haunted_graveyard_zombie_commonheavy(){
 		Enemies e = new Enemies();
-		front(e, new NPCS.haunted_graveyard_zombie1(0));
-		front(e, new NPCS.haunted_graveyard_zombie4(0));
-		front(e, new NPCS.haunted_graveyard_zombie1(0));
+		front(e, new NPCS.haunted_graveyard_zombie1(MED));
+		front(e, new NPCS.haunted_graveyard_zombie4(MED));
+		front(e, new NPCS.haunted_graveyard_zombie1(MED));
 		return e;
 	}
 	
 	public static Enemies haunted_graveyard_zombie_commonmelee(){
 		Enemies e = new Enemies();
 		// Three undead bursting into the shack.
-		front(e, new NPCS.haunted_graveyard_zombie2(0));
-		front(e, new NPCS.haunted_graveyard_zombie3(0));
-		front(e, new NPCS.haunted_graveyard_zombie2(0));
+		front(e, new NPCS.haunted_graveyard_zombie2(MED));
+		front(e, new NPCS.haunted_graveyard_zombie3(MED));
+		front(e, new NPCS.haunted_graveyard_zombie2(MED));
 		return e;
 	}
 	
 	public static Enemies haunted_graveyard_zombie_commonrange(){
 		Enemies e = new Enemies();
-		front(e, new NPCS.haunted_graveyard_zombie3(0));
-		back(e, new NPCS.haunted_graveyard_zombiearcher(0));
-		back(e, new NPCS.haunted_graveyard_zombiearcher2(0));
+		front(e, new NPCS.haunted_graveyard_zombie3(MED));
+		back(e, new NPCS.haunted_graveyard_zombiearcher(MED));
+		back(e, new NPCS.haunted_graveyard_zombiearcher2(MED));
 		return e;
 	}
 	
 	public static Enemies haunted_graveyard_zombie_royalheavy1(){
 		Enemies e = new Enemies();
 		// A platoon of risen soldiers in Torthan helmets by the Plot of Nobles.
-		Character[] dead = {new NPCS.haunted_graveyard_zombie1(0), new NPCS.haunted_graveyard_zombie4(0),
-				new NPCS.haunted_graveyard_zombie1(0), new NPCS.haunted_graveyard_zombiearcher(0)};
+		Character[] dead = {new NPCS.haunted_graveyard_zombie1(MED), new NPCS.haunted_graveyard_zombie4(MED),
+				new NPCS.haunted_graveyard_zombie1(MED), new NPCS.haunted_graveyard_zombiearcher(MED)};
 		for (Character p : dead){
 			p.helmet = new TorthanSoldierHelmet(3);
 		}
@@ -1584,9 +1585,9 @@ public class EnemyParties {
 	public static Enemies haunted_graveyard_zombie_royalheavy2(){
 		Enemies e = new Enemies();
 		// The ghouls on the right path to the nobles' plots.
-		Character[] dead = {new NPCS.haunted_graveyard_zombie4(0), new NPCS.haunted_graveyard_zombie1(0),
-				new NPCS.haunted_graveyard_zombie3(0), new NPCS.haunted_graveyard_zombiearcher2(0),
-				new NPCS.haunted_graveyard_zombiearcher(0)};
+		Character[] dead = {new NPCS.haunted_graveyard_zombie4(MED), new NPCS.haunted_graveyard_zombie1(MED),
+				new NPCS.haunted_graveyard_zombie3(MED), new NPCS.haunted_graveyard_zombiearcher2(MED),
+				new NPCS.haunted_graveyard_zombiearcher(MED)};
 		for (Character p : dead){
 			p.helmet = new TorthanSoldierHelmet(3);
 		}
@@ -1622,10 +1623,10 @@ public class EnemyParties {
 		Enemies e = new Enemies();
 		// The necromancer, his guards and the decaying knights clawing up from the earth.
 		front(e, new NPCS.haunted_graveyard_necromancerbg1(0));
-		front(e, new NPCS.haunted_graveyard_zombie1(0));
+		front(e, new NPCS.haunted_graveyard_zombie1(MED));
 		front(e, new NPCS.haunted_graveyard_necromancerbg2(0));
 		back(e, new NPCS.haunted_graveyard_necromancer(0));
-		back(e, new NPCS.haunted_graveyard_zombie4(0));
+		back(e, new NPCS.haunted_graveyard_zombie4(MED));
 		e.gold = 150;
 		return e;
 	}
@@ -1698,9 +1699,9 @@ public class EnemyParties {
 	public static Enemies dg_magicdungeon_lizardmen(){
 		Enemies e = new Enemies();
 		// Three men in hooded robes: the lizardman mages of fire, water and darkness.
-		back(e, new NPCS.dg_magicdungeon_lizard1(0));
-		back(e, new NPCS.dg_magicdungeon_lizard2(0));
-		back(e, new NPCS.dg_magicdungeon_lizard3(0));
+		back(e, new NPCS.dg_magicdungeon_lizard1(MED));
+		back(e, new NPCS.dg_magicdungeon_lizard2(MED));
+		back(e, new NPCS.dg_magicdungeon_lizard3(MED));
 		e.gold = 90;
 		return e;
 	}
@@ -1883,8 +1884,8 @@ public class EnemyParties {
 	public static Enemies haunted_graveyard_zombie_royalmelee(){
 		Enemies e = new Enemies();
 		// Risen soldiers of the nobles' plots in Torthan helmets.
-		Character[] dead = {new NPCS.haunted_graveyard_zombie2(0), new NPCS.haunted_graveyard_zombie3(0),
-				new NPCS.haunted_graveyard_zombie2(0)};
+		Character[] dead = {new NPCS.haunted_graveyard_zombie2(MED), new NPCS.haunted_graveyard_zombie3(MED),
+				new NPCS.haunted_graveyard_zombie2(MED)};
 		for (Character p : dead){
 			p.helmet = new TorthanSoldierHelmet(3);
 			front(e, p);
@@ -1898,9 +1899,9 @@ public class EnemyParties {
 	public static Enemies ke_banditTrick_merchants(){
 		Enemies e = new Enemies();
 		// The merchant and his caravan, turned on by the party and the bandits.
-		front(e, new NPCS.merchant_illyrian_male_1(0));
-		front(e, new NPCS.merchant_illyrian_male_2(0));
-		front(e, new NPCS.merchant_illyrian_male_3(0));
+		front(e, new NPCS.merchant_illyrian_male_1(MED));
+		front(e, new NPCS.merchant_illyrian_male_2(MED));
+		front(e, new NPCS.merchant_illyrian_male_3(MED));
 		e.gold = 100;
 		e.food = 6;
 		e.wine = 3;
@@ -1924,7 +1925,7 @@ public class EnemyParties {
 		Enemies e = new Enemies();
 		// Daemos's collector, his glamour fallen, and the two demons at his sides.
 		front(e, new Demon(HIGH));
-		front(e, new NPCS.ke_deal_with_the_devil(0));
+		front(e, new NPCS.ke_deal_with_the_devil(MED + 2));
 		front(e, new Demon(HIGH));
 		return e;
 	}
@@ -1940,9 +1941,9 @@ public class EnemyParties {
 		Enemies e = new Enemies();
 		// The Circle of the Elements: Blaise, Gale, Seaton and their goblin.
 		front(e, grubmurk());
-		front(e, new NPCS.ke_fourelements_kourmar_seaton(0));
-		back(e, new NPCS.ke_fourelements_kourmar_blaise(0));
-		back(e, new NPCS.ke_fourelements_kourmar_gale(0));
+		front(e, new NPCS.ke_fourelements_kourmar_seaton(MED));
+		back(e, new NPCS.ke_fourelements_kourmar_blaise(MED));
+		back(e, new NPCS.ke_fourelements_kourmar_gale(MED));
 		e.gold = 100;
 		return e;
 	}
@@ -1951,9 +1952,9 @@ public class EnemyParties {
 		Enemies e = new Enemies();
 		// The same Circle, met in a sparring match.
 		front(e, grubmurk());
-		front(e, new NPCS.ke_fourelements_kourmar_seaton(0));
-		back(e, new NPCS.ke_fourelements_kourmar_blaise(0));
-		back(e, new NPCS.ke_fourelements_kourmar_gale(0));
+		front(e, new NPCS.ke_fourelements_kourmar_seaton(MED));
+		back(e, new NPCS.ke_fourelements_kourmar_blaise(MED));
+		back(e, new NPCS.ke_fourelements_kourmar_gale(MED));
 		return e;
 	}
 	
@@ -1961,9 +1962,9 @@ public class EnemyParties {
 		Enemies e = new Enemies();
 		// The new Circle of the Elements avenging the old, with the goblin.
 		front(e, grubmurk());
-		front(e, new NPCS.ke_fourelements2_human(0));
-		back(e, new NPCS.ke_fourelements2_fey(0));
-		back(e, new NPCS.ke_fourelements2_lizard(0));
+		front(e, new NPCS.ke_fourelements2_human(MED));
+		back(e, new NPCS.ke_fourelements2_fey(MED));
+		back(e, new NPCS.ke_fourelements2_lizard(MED));
 		e.gold = 100;
 		return e;
 	}
@@ -1971,12 +1972,12 @@ public class EnemyParties {
 	public static Enemies ke_kourmargang_kourmar(){
 		Enemies e = new Enemies();
 		// The gang of human, fey, goblin and lizardman warriors.
-		front(e, new NPCS.ke_kourmargang_fighter1(0));
+		front(e, new NPCS.ke_kourmargang_fighter1(MED));
 		front(e, new Goblin(MED));
-		back(e, new NPCS.ke_kourmargang_mage1(0));
-		back(e, new NPCS.ke_kourmargang_mage2(0));
-		back(e, new NPCS.ke_kourmargang_ranger1(0));
-		back(e, new NPCS.ke_kourmargang_ranger2(0));
+		back(e, new NPCS.ke_kourmargang_mage1(MED));
+		back(e, new NPCS.ke_kourmargang_mage2(MED));
+		back(e, new NPCS.ke_kourmargang_ranger1(MED));
+		back(e, new NPCS.ke_kourmargang_ranger2(MED));
 		e.gold = 120;
 		return e;
 	}
@@ -2006,10 +2007,10 @@ public class EnemyParties {
 	public static Enemies ke_raiders_kourmar(){
 		Enemies e = new Enemies();
 		// The raiders of the Kourmar tribe.
-		front(e, new NPCS.ke_raiders_kourmar_warrior1(0));
-		front(e, new NPCS.ke_raiders_kourmar_warrior2(0));
-		back(e, new NPCS.ke_raiders_kourmar_mage1(0));
-		back(e, new NPCS.ke_raiders_kourmar_ranger1(0));
+		front(e, new NPCS.ke_raiders_kourmar_warrior1(MED));
+		front(e, new NPCS.ke_raiders_kourmar_warrior2(MED));
+		back(e, new NPCS.ke_raiders_kourmar_mage1(MED));
+		back(e, new NPCS.ke_raiders_kourmar_ranger1(MED));
 		e.gold = 80;
 		return e;
 	}
@@ -2017,7 +2018,7 @@ public class EnemyParties {
 	public static Enemies ke_rude_bigot(){
 		Enemies e = new Enemies();
 		// The drunken bigot of the tavern.
-		front(e, new NPCS.ke_rude_bigot(0));
+		front(e, new NPCS.ke_rude_bigot(MED));
 		e.gold = 20;
 		return e;
 	}
@@ -2186,10 +2187,10 @@ public class EnemyParties {
 	public static Enemies mql_inv_south_latchil_bandits(){
 		Enemies e = new Enemies();
 		// The bandit leader and the men he promised a fun night.
-		front(e, new NPCS.mql_inv_south_latchil_banditLeader(0));
-		front(e, new NPCS.mql_inv_south_latchil_banditmace(0));
-		front(e, new NPCS.mql_inv_south_latchil_banditmace(0));
-		back(e, new NPCS.mql_inv_south_latchil_banditarcher(0));
+		front(e, new NPCS.mql_inv_south_latchil_banditLeader(MED + 2));
+		front(e, new NPCS.mql_inv_south_latchil_banditmace(MED));
+		front(e, new NPCS.mql_inv_south_latchil_banditmace(MED));
+		back(e, new NPCS.mql_inv_south_latchil_banditarcher(MED));
 		e.gold = 60;
 		return e;
 	}
@@ -2197,10 +2198,10 @@ public class EnemyParties {
 	public static Enemies mql_inv_south_latchil_guards1(){
 		Enemies e = new Enemies();
 		// The gate guards rushing from all sides.
-		front(e, new NPCS.mql_inv_south_latchil_swordGuard(0));
-		front(e, new NPCS.mql_inv_south_latchil_pikeGuard(0));
-		front(e, new NPCS.mql_inv_south_latchil_swordGuard(0));
-		back(e, new NPCS.mql_inv_south_latchil_archGuard(0));
+		front(e, new NPCS.mql_inv_south_latchil_swordGuard(MED));
+		front(e, new NPCS.mql_inv_south_latchil_pikeGuard(MED));
+		front(e, new NPCS.mql_inv_south_latchil_swordGuard(MED));
+		back(e, new NPCS.mql_inv_south_latchil_archGuard(MED));
 		e.gold = 50;
 		return e;
 	}
@@ -2208,11 +2209,11 @@ public class EnemyParties {
 	public static Enemies mql_inv_south_latchil_guards2(){
 		Enemies e = new Enemies();
 		// The guards of the east gate.
-		front(e, new NPCS.mql_inv_south_latchil_pikeGuard(0));
-		front(e, new NPCS.mql_inv_south_latchil_swordGuard(0));
-		front(e, new NPCS.mql_inv_south_latchil_pikeGuard(0));
-		back(e, new NPCS.mql_inv_south_latchil_archGuard(0));
-		back(e, new NPCS.mql_inv_south_latchil_archGuard(0));
+		front(e, new NPCS.mql_inv_south_latchil_pikeGuard(MED));
+		front(e, new NPCS.mql_inv_south_latchil_swordGuard(MED));
+		front(e, new NPCS.mql_inv_south_latchil_pikeGuard(MED));
+		back(e, new NPCS.mql_inv_south_latchil_archGuard(MED));
+		back(e, new NPCS.mql_inv_south_latchil_archGuard(MED));
 		e.gold = 60;
 		return e;
 	}
@@ -2488,11 +2489,11 @@ public class EnemyParties {
 	public static Enemies mql_3_tortha_boss(){
 		Enemies e = new Enemies();
 		// The Inquisitor with his trainer, healer and mercenaries.
-		front(e, new NPCS.mql_3_tortha_crazedMan(0));
+		front(e, new NPCS.mql_3_tortha_crazedMan(MED));
 		front(e, new NPCS.mql_3_tortha_torturer(0));
 		front(e, new NPCS.mql_3_tortha_trainer(0));
-		back(e, new NPCS.mql_3_tortha_healer(0));
-		back(e, new NPCS.mql_3_tortha_crazedMan(0));
+		back(e, new NPCS.mql_3_tortha_healer(MED));
+		back(e, new NPCS.mql_3_tortha_crazedMan(MED));
 		return e;
 	}
 	
@@ -2501,24 +2502,24 @@ public class EnemyParties {
 	public static Enemies pe_3_arena_fights_3(){
 		Enemies e = new Enemies();
 		// Six tribal fighters.
-		front(e, new NPCS.pe_3_arena_fights_3_1(0));
-		front(e, new NPCS.pe_3_arena_fights_3_2(0));
-		front(e, new NPCS.pe_3_arena_fights_3_3(0));
-		back(e, new NPCS.pe_3_arena_fights_3_4(0));
-		back(e, new NPCS.pe_3_arena_fights_3_5(0));
-		back(e, new NPCS.pe_3_arena_fights_3_6(0));
+		front(e, new NPCS.pe_3_arena_fights_3_1(MED));
+		front(e, new NPCS.pe_3_arena_fights_3_2(MED));
+		front(e, new NPCS.pe_3_arena_fights_3_3(MED));
+		back(e, new NPCS.pe_3_arena_fights_3_4(MED));
+		back(e, new NPCS.pe_3_arena_fights_3_5(MED));
+		back(e, new NPCS.pe_3_arena_fights_3_6(MED));
 		return e;
 	}
 	
 	public static Enemies pe_3_arena_mage_gang(){
 		Enemies e = new Enemies();
 		// A gang of Vasenian magi of fire, ice and lightning.
-		front(e, mage(new NPCS.partyscaled_vasenian_mage_male_1(0), FIRE));
-		front(e, mage(new NPCS.partyscaled_vasenian_mage_male_2(0), LIGHTNING));
-		front(e, mage(new NPCS.partyscaled_vasenian_mage_female_1(0), ICE));
-		back(e, mage(new NPCS.partyscaled_vasenian_mage_female_2(0), FIRE));
-		back(e, mage(new NPCS.partyscaled_vasenian_mage_male_1(0), ICE));
-		back(e, mage(new NPCS.partyscaled_vasenian_mage_female_1(0), LIGHTNING));
+		front(e, mage(new NPCS.partyscaled_vasenian_mage_male_1(MED), FIRE));
+		front(e, mage(new NPCS.partyscaled_vasenian_mage_male_2(MED), LIGHTNING));
+		front(e, mage(new NPCS.partyscaled_vasenian_mage_female_1(MED), ICE));
+		back(e, mage(new NPCS.partyscaled_vasenian_mage_female_2(MED), FIRE));
+		back(e, mage(new NPCS.partyscaled_vasenian_mage_male_1(MED), ICE));
+		back(e, mage(new NPCS.partyscaled_vasenian_mage_female_1(MED), LIGHTNING));
 		return e;
 	}
 	
@@ -2543,12 +2544,12 @@ public class EnemyParties {
 	public static Enemies pe_3_arena_vasena_gang(){
 		Enemies e = new Enemies();
 		// A gang of Vasenian thugs.
-		front(e, new NPCS.be_thug1_vasena(0));
-		front(e, new NPCS.be_thug2_vasena(0));
-		front(e, new NPCS.be_thug3_vasena(0));
-		back(e, new NPCS.be_thug4_vasena(0));
-		back(e, new NPCS.be_thug5_vasena(0));
-		back(e, new NPCS.be_thug6_vasena(0));
+		front(e, new NPCS.be_thug1_vasena(MED));
+		front(e, new NPCS.be_thug2_vasena(MED));
+		front(e, new NPCS.be_thug3_vasena(MED));
+		back(e, new NPCS.be_thug4_vasena(MED));
+		back(e, new NPCS.be_thug5_vasena(MED));
+		back(e, new NPCS.be_thug6_vasena(MED));
 		return e;
 	}
 	
@@ -2578,9 +2579,9 @@ public class EnemyParties {
 	public static Enemies pe_city_watch(){
 		Enemies e = new Enemies();
 		// The city watchmen.
-		front(e, new NPCS.pe_city_watch(0));
-		front(e, new NPCS.pe_city_watch(0));
-		front(e, new NPCS.pe_city_watch(0));
+		front(e, new NPCS.pe_city_watch(MED));
+		front(e, new NPCS.pe_city_watch(MED));
+		front(e, new NPCS.pe_city_watch(MED));
 		e.gold = 45;
 		return e;
 	}
@@ -2642,10 +2643,10 @@ public class EnemyParties {
 	public static Enemies pe_goldSeeker_1_hysperia(){
 		Enemies e = new Enemies();
 		// Griswold, Mattias and their gents.
-		front(e, new NPCS.pe_goldSeeker_griswold(0));
-		front(e, new NPCS.pe_goldSeeker_mattias(0));
-		front(e, new NPCS.pe_goldSeeker_melee(0));
-		back(e, new NPCS.pe_goldSeeker_ranged(0));
+		front(e, new NPCS.pe_goldSeeker_griswold(MED));
+		front(e, new NPCS.pe_goldSeeker_mattias(MED));
+		front(e, new NPCS.pe_goldSeeker_melee(MED));
+		back(e, new NPCS.pe_goldSeeker_ranged(MED));
 		e.gold = 80;
 		return e;
 	}
@@ -2722,10 +2723,10 @@ public class EnemyParties {
 	public static Enemies pe_magicblade_challengers(){
 		Enemies e = new Enemies();
 		// The crazy man with the magical blade and the friends he enlists.
-		front(e, new NPCS.pe_magicblade_challenger(0));
-		front(e, new NPCS.pe_magicblade_friend(0));
-		front(e, new NPCS.pe_magicblade_friend(0));
-		back(e, new NPCS.pe_magicblade_friend(0));
+		front(e, new NPCS.pe_magicblade_challenger(MED + 2));
+		front(e, new NPCS.pe_magicblade_friend(MED));
+		front(e, new NPCS.pe_magicblade_friend(MED));
+		back(e, new NPCS.pe_magicblade_friend(MED));
 		e.gold = 40;
 		return e;
 	}
@@ -2943,9 +2944,9 @@ public class EnemyParties {
 		Enemies e = new Enemies();
 		// A patrol in Torthan armor and its captain.
 		front(e, new NPCS.pt_torthan_soldier(0));
-		front(e, new NPCS.pt_torthan_melee(0));
+		front(e, new NPCS.pt_torthan_melee(MED));
 		front(e, new NPCS.pt_torthan_soldier(0));
-		back(e, new NPCS.pt_torthan_leader(0));
+		back(e, new NPCS.pt_torthan_leader(MED + 2));
 		back(e, new NPCS.pt_torthan_archer(0));
 		e.gold = 75;
 		e.food = 5;
@@ -2969,10 +2970,10 @@ public class EnemyParties {
 	public static Enemies pt_tortha_elite_arena(){
 		Enemies e = new Enemies();
 		// Torthan elites: two leaders and their best soldiers.
-		front(e, new NPCS.pt_torthan_leader_2(0));
-		front(e, new NPCS.pt_torthan_leader_spear(0));
-		front(e, new NPCS.pt_torthan_spear(0));
-		back(e, new NPCS.pt_torthan_melee(0));
+		front(e, new NPCS.pt_torthan_leader_2(MED + 2));
+		front(e, new NPCS.pt_torthan_leader_spear(MED + 2));
+		front(e, new NPCS.pt_torthan_spear(MED));
+		back(e, new NPCS.pt_torthan_melee(MED));
 		back(e, new NPCS.pt_torthan_archer(0));
 		back(e, new NPCS.pt_torthan_soldier(0));
 		return e;
@@ -2981,24 +2982,24 @@ public class EnemyParties {
 	public static Enemies pt_trueSonsMixed(){
 		Enemies e = new Enemies();
 		// The True Sons, fighters before and casters behind.
-		front(e, new NPCS.pt_trueSonsAxe(0));
-		front(e, new NPCS.pt_trueSonsPaladin(0));
-		front(e, new NPCS.pt_trueSonsClub(0));
-		back(e, new NPCS.pt_trueSonsArcher(0));
-		back(e, new NPCS.pt_trueSonsMagus(0));
-		back(e, new NPCS.pt_trueSonsHealer(0));
+		front(e, new NPCS.pt_trueSonsAxe(MED));
+		front(e, new NPCS.pt_trueSonsPaladin(MED));
+		front(e, new NPCS.pt_trueSonsClub(MED));
+		back(e, new NPCS.pt_trueSonsArcher(MED));
+		back(e, new NPCS.pt_trueSonsMagus(MED));
+		back(e, new NPCS.pt_trueSonsHealer(MED));
 		return e;
 	}
 	
 	public static Enemies pt_trueSonsRanged(){
 		Enemies e = new Enemies();
 		// The True Sons' bowmen behind a thin front.
-		front(e, new NPCS.pt_trueSonsPartisan(0));
-		front(e, new NPCS.pt_trueSonsRogue(0));
-		back(e, new NPCS.pt_trueSonsSniper(0));
-		back(e, new NPCS.pt_trueSonsArcher(0));
-		back(e, new NPCS.pt_trueSonsMagus(0));
-		back(e, new NPCS.pt_trueSonsSniper(0));
+		front(e, new NPCS.pt_trueSonsPartisan(MED));
+		front(e, new NPCS.pt_trueSonsRogue(MED));
+		back(e, new NPCS.pt_trueSonsSniper(MED));
+		back(e, new NPCS.pt_trueSonsArcher(MED));
+		back(e, new NPCS.pt_trueSonsMagus(MED));
+		back(e, new NPCS.pt_trueSonsSniper(MED));
 		return e;
 	}
 	
@@ -3085,7 +3086,7 @@ public class EnemyParties {
 	public static Enemies pt_henricks_low(){
 		Enemies e = new Enemies();
 		// Lieutenant Henricks and his patrol.
-		front(e, new NPCS.pt_henricks(0));
+		front(e, new NPCS.pt_henricks(LOW + 2));
 		front(e, new NPCS.pt_hyspiria_soldier(LOW));
 		back(e, new NPCS.pt_hyspiria_archer(LOW));
 		back(e, new NPCS.pt_hyspiria_archer(LOW));
@@ -3096,7 +3097,7 @@ public class EnemyParties {
 	public static Enemies pt_henricksHelmet_low(){
 		Enemies e = new Enemies();
 		// The same patrol once the Bloodhound pulls his helmet on.
-		front(e, new NPCS.pt_henricks_helmet(0));
+		front(e, new NPCS.pt_henricks_helmet(LOW + 2));
 		front(e, new NPCS.pt_hyspiria_soldier(LOW));
 		back(e, new NPCS.pt_hyspiria_archer(LOW));
 		back(e, new NPCS.pt_hyspiria_archer(LOW));
@@ -3107,7 +3108,7 @@ public class EnemyParties {
 	public static Enemies pt_henricks_med(){
 		Enemies e = new Enemies();
 		// Captain Henricks and his squad.
-		front(e, new NPCS.pt_henricks_2(0));
+		front(e, new NPCS.pt_henricks_2(MED + 2));
 		front(e, new NPCS.pt_hyspiria_soldier(MED));
 		front(e, new NPCS.pt_hyspiria_soldier(MED));
 		back(e, new NPCS.pt_hyspiria_archer(MED));
@@ -3117,7 +3118,7 @@ public class EnemyParties {
 	
 	public static Enemies pt_henricksHelmet_med(){
 		Enemies e = new Enemies();
-		front(e, new NPCS.pt_henricks_2_helmet(0));
+		front(e, new NPCS.pt_henricks_2_helmet(MED + 2));
 		front(e, new NPCS.pt_hyspiria_soldier(MED));
 		front(e, new NPCS.pt_hyspiria_soldier(MED));
 		back(e, new NPCS.pt_hyspiria_archer(MED));
@@ -3128,7 +3129,7 @@ public class EnemyParties {
 	public static Enemies pt_henricks_high(){
 		Enemies e = new Enemies();
 		// Henricks with his greatsword and a full squad.
-		front(e, new NPCS.pt_henricks_3(0));
+		front(e, new NPCS.pt_henricks_3(HIGH + 2));
 		front(e, new NPCS.pt_hyspiria_soldier(HIGH));
 		front(e, new NPCS.pt_hyspiria_soldier(HIGH));
 		back(e, new NPCS.pt_hyspiria_archer(HIGH));
@@ -3139,7 +3140,7 @@ public class EnemyParties {
 	
 	public static Enemies pt_henricksHelmet_high(){
 		Enemies e = new Enemies();
-		front(e, new NPCS.pt_henricks_3_helmet(0));
+		front(e, new NPCS.pt_henricks_3_helmet(HIGH + 2));
 		front(e, new NPCS.pt_hyspiria_soldier(HIGH));
 		front(e, new NPCS.pt_hyspiria_soldier(HIGH));
 		back(e, new NPCS.pt_hyspiria_archer(HIGH));
@@ -3180,12 +3181,12 @@ public class EnemyParties {
 	public static Enemies ru_greyAssassins(){
 		Enemies e = new Enemies();
 		// Six drunk assassins with their hoods pulled down.
-		front(e, new NPCS.tg_random_grey_hood_melee(0));
-		front(e, new NPCS.tg_random_grey_hood_melee2(0));
-		front(e, new NPCS.tg_random_grey_hood_melee(0));
-		back(e, new NPCS.tg_random_grey_hood_melee2(0));
-		back(e, new NPCS.tg_random_grey_hood_melee(0));
-		back(e, new NPCS.tg_random_grey_hood_range(0));
+		front(e, new NPCS.tg_random_grey_hood_melee(MED));
+		front(e, new NPCS.tg_random_grey_hood_melee2(MED));
+		front(e, new NPCS.tg_random_grey_hood_melee(MED));
+		back(e, new NPCS.tg_random_grey_hood_melee2(MED));
+		back(e, new NPCS.tg_random_grey_hood_melee(MED));
+		back(e, new NPCS.tg_random_grey_hood_range(MED));
 		e.gold = 90;
 		return e;
 	}
@@ -3193,9 +3194,9 @@ public class EnemyParties {
 	public static Enemies ru_greyAssassins_2(){
 		Enemies e = new Enemies();
 		// Three grey-hooded assassins from the alleyway.
-		front(e, new NPCS.tg_random_grey_hood_melee(0));
-		front(e, new NPCS.tg_random_grey_hood_melee2(0));
-		front(e, new NPCS.tg_random_grey_hood_melee(0));
+		front(e, new NPCS.tg_random_grey_hood_melee(MED));
+		front(e, new NPCS.tg_random_grey_hood_melee2(MED));
+		front(e, new NPCS.tg_random_grey_hood_melee(MED));
 		e.gold = 45;
 		return e;
 	}
@@ -3206,9 +3207,9 @@ public class EnemyParties {
 		front(e, new NPCS.assassinDisguise_knight(MED));
 		front(e, new NPCS.assassinDisguise_knight(MED));
 		front(e, new NPCS.assassinDisguise_knight(MED));
-		back(e, new NPCS.tg_random_grey_hood_melee(0));
-		back(e, new NPCS.tg_random_grey_hood_melee2(0));
-		back(e, new NPCS.tg_random_grey_hood_range(0));
+		back(e, new NPCS.tg_random_grey_hood_melee(MED));
+		back(e, new NPCS.tg_random_grey_hood_melee2(MED));
+		back(e, new NPCS.tg_random_grey_hood_range(MED));
 		e.gold = 100;
 		return e;
 	}
@@ -3216,7 +3217,7 @@ public class EnemyParties {
 	public static Enemies ru_nolizardmenserved_kourmar(){
 		Enemies e = new Enemies();
 		// The cloaked lizardman thrown off the bartender.
-		front(e, new NPCS.ru_nolizardmenserved_kourmar(0));
+		front(e, new NPCS.ru_nolizardmenserved_kourmar(MED));
 		e.gold = 15;
 		return e;
 	}
@@ -3233,7 +3234,7 @@ public class EnemyParties {
 		Enemies e = new Enemies();
 		// The off-duty guards at the bar.
 		front(e, new NPCS.pt_torthan_soldier(0));
-		front(e, new NPCS.pt_torthan_melee(0));
+		front(e, new NPCS.pt_torthan_melee(MED));
 		front(e, new NPCS.pt_torthan_soldier(0));
 		e.gold = 30;
 		e.wine = 3;
@@ -3296,8 +3297,8 @@ public class EnemyParties {
 	public static Enemies te_firekeeper_kourmar(){
 		Enemies e = new Enemies();
 		// The Firekeeper of the Phoenix Tribe and his Firestarter.
-		front(e, new NPCS.be_elementalclash_kourmar_phoenixtribefirekeeper(0));
-		back(e, new NPCS.be_elementalclash_kourmar_phoenixtribefirestarter(0));
+		front(e, new NPCS.be_elementalclash_kourmar_phoenixtribefirekeeper(MED));
+		back(e, new NPCS.be_elementalclash_kourmar_phoenixtribefirestarter(MED));
 		e.gold = 40;
 		return e;
 	}
@@ -3305,9 +3306,9 @@ public class EnemyParties {
 	public static Enemies te_waterbearer_kourmar(){
 		Enemies e = new Enemies();
 		// The Waterbearer of the town's House of Fathoms chapter and his clansmen.
-		front(e, new NPCS.be_elementalclash_kourmar_fathomswaterbearer(0));
-		back(e, new NPCS.be_elementalclash_kourmar_fathomsmariner(0));
-		back(e, new NPCS.be_elementalclash_kourmar_fathomsrainmaker(0));
+		front(e, new NPCS.be_elementalclash_kourmar_fathomswaterbearer(MED));
+		back(e, new NPCS.be_elementalclash_kourmar_fathomsmariner(MED));
+		back(e, new NPCS.be_elementalclash_kourmar_fathomsrainmaker(MED));
 		e.gold = 50;
 		return e;
 	}
@@ -3315,7 +3316,7 @@ public class EnemyParties {
 	public static Enemies te_lizardassassin_kourmar_gar(){
 		Enemies e = new Enemies();
 		// Gar Thalane with his mace.
-		front(e, new NPCS.te_lizardassassin_kourmar_gar(0));
+		front(e, new NPCS.te_lizardassassin_kourmar_gar(MED));
 		e.gold = 30;
 		return e;
 	}
@@ -3340,7 +3341,7 @@ public class EnemyParties {
 	public static Enemies te_townCrier_2(){
 		Enemies e = new Enemies();
 		// The crier, going for the dagger on his belt.
-		front(e, new NPCS.te_townCrier_2(0));
+		front(e, new NPCS.te_townCrier_2(MED));
 		e.gold = 15;
 		return e;
 	}
@@ -3392,10 +3393,10 @@ public class EnemyParties {
 	public static Enemies tg_greyhoods__mixed_assault(){
 		Enemies e = new Enemies();
 		// Grey hoods dropping from the rooftops.
-		front(e, new NPCS.tg_random_grey_hood_melee(0));
-		front(e, new NPCS.tg_random_grey_hood_melee2(0));
-		front(e, new NPCS.tg_random_grey_hood_melee(0));
-		back(e, new NPCS.tg_random_grey_hood_range(0));
+		front(e, new NPCS.tg_random_grey_hood_melee(MED));
+		front(e, new NPCS.tg_random_grey_hood_melee2(MED));
+		front(e, new NPCS.tg_random_grey_hood_melee(MED));
+		back(e, new NPCS.tg_random_grey_hood_range(MED));
 		e.gold = 60;
 		return e;
 	}
