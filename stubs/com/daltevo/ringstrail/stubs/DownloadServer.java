@@ -490,6 +490,8 @@ public class DownloadServer {
 		else if (kind.equals("drop")) { w = 12; h = 12; color = new Color(0xc0e0ff); }
 		else if (kind.equals("trail-item")) { w = 80; h = 80; color = new Color(0x7a5a30); }
 		else if (kind.equals("trail-layer")) { w = 1280; h = 768; color = new Color(0x4a7040); }
+		// the trail's provisions window holds two columns of three icons (InfoUI)
+		else if (path.endsWith("ui_path_window_a.png")) { w = 320; h = 240; color = new Color(0x707078); }
 		else { w = 120; h = 60; color = new Color(0x707078); }
 		w = Math.max(1, Math.round(w * scale));
 		h = Math.max(1, Math.round(h * scale));

@@ -57,6 +57,7 @@ import com.daltevo.ringstrail.party.ailments.core.Ailment;
 import com.daltevo.ringstrail.party.ailments.core.Ailments;
 import com.daltevo.ringstrail.party.ailments.diseases.BlackDeath;
 import com.daltevo.ringstrail.party.ailments.diseases.BrainWorms;
+import com.daltevo.ringstrail.party.ailments.diseases.Cold;
 import com.daltevo.ringstrail.party.ailments.diseases.Dysentery;
 import com.daltevo.ringstrail.party.ailments.diseases.Flu;
 import com.daltevo.ringstrail.party.ailments.diseases.Poison;
@@ -2009,7 +2010,6 @@ public class Character implements Comparable<Character>, Serializable
 									getParty().nextAIAttack = System.currentTimeMillis();
 									action.targetSelected(target);
 									action.issuedByPlayer = false;
-									addActiveAction(action);
 									return true;
 								}
 							}
@@ -2038,7 +2038,6 @@ public class Character implements Comparable<Character>, Serializable
 								getParty().nextAIAttack = System.currentTimeMillis();
 								action.targetSelected(target);
 								action.issuedByPlayer = false;
-								addActiveAction(action);
 								return true;
 							}
 						}
@@ -2054,7 +2053,6 @@ public class Character implements Comparable<Character>, Serializable
 						ChangeRank changeAction = getChangeRankAction();
 						changeAction.targetSelected(rank);
 						changeAction.issuedByPlayer = false;
-						addActiveAction(changeAction);
 						return true;
 					}
 				}
@@ -2495,7 +2493,7 @@ public class Character implements Comparable<Character>, Serializable
 	{
 		if(succumbedToAilment())
 		{
-			Dysentery coldf = new Dysentery(severity);
+			Cold coldf = new Cold(severity);
 			ailments.add(coldf);
 		}		
 	}

@@ -35,7 +35,8 @@ public class Attack extends Action
 
 	/**
 	 * A melee attack by default; the level is the next one the owner would learn, 1 for a new
-	 * attack. Player orders repeat until the target dies.
+	 * attack. Player orders repeat until the target dies. A kit builds one with no owner only to
+	 * show its card.
 	 */
 	public Attack(Character owner)
 	{
@@ -48,7 +49,7 @@ public class Attack extends Action
 		// Stun length in action ticks for the attacks that stun on a hit.
 		duration = 30;
 		actionIcon = ActionIcon.Attack;
-		level = owner.getNextActionLevel(this);
+		if (owner != null) level = owner.getNextActionLevel(this);
 	}
 
 	/**
