@@ -457,6 +457,7 @@ public class DownloadServer {
 		if (p.startsWith("trail/effects/")) return "drop";
 		if (p.startsWith("trail/animals/") || p.startsWith("trail/plants/")) return "trail-item";
 		if (p.startsWith("trail/")) return "trail-layer";
+		if (p.endsWith("ui_path_window_a.png")) return "trail-window";
 		return "ui";
 	}
 
@@ -491,7 +492,7 @@ public class DownloadServer {
 		else if (kind.equals("trail-item")) { w = 80; h = 80; color = new Color(0x7a5a30); }
 		else if (kind.equals("trail-layer")) { w = 1280; h = 768; color = new Color(0x4a7040); }
 		// the trail's provisions window holds two columns of three icons (InfoUI)
-		else if (path.endsWith("ui_path_window_a.png")) { w = 320; h = 240; color = new Color(0x707078); }
+		else if (kind.equals("trail-window")) { w = 320; h = 240; color = new Color(0x707078); }
 		else { w = 120; h = 60; color = new Color(0x707078); }
 		w = Math.max(1, Math.round(w * scale));
 		h = Math.max(1, Math.round(h * scale));

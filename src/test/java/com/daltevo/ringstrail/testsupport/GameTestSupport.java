@@ -5,13 +5,18 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 
 import com.daltevo.ringstrail.combat.actions.attacks.Throw;
+import com.daltevo.ringstrail.combat.core.Rank;
 import com.daltevo.ringstrail.core.GameActivity;
 import com.daltevo.ringstrail.core.RT;
+import com.daltevo.ringstrail.menus.cardmenu.CardInterface;
+import com.daltevo.ringstrail.menus.cardmenu.CardMenu;
 import com.daltevo.ringstrail.menus.core.Menu;
 import com.daltevo.ringstrail.menus.core.Menus;
 import com.daltevo.ringstrail.menus.install.InstallPackage;
 import com.daltevo.ringstrail.menus.install.InstallPackages;
+import com.daltevo.ringstrail.menus.primary.CombatMenu;
 import com.daltevo.ringstrail.menus.textmenu.CharacterCreationMenu;
+import com.daltevo.ringstrail.party.core.Character;
 import com.daltevo.ringstrail.quest.Jobs;
 import com.daltevo.ringstrail.quest.Quests;
 import com.daltevo.ringstrail.sound.SoundManager;
@@ -105,17 +110,25 @@ public class GameTestSupport {
 	}
 
 	/**
-	 * What a started game has: the activity, the package installed and set as
-	 * GameThread.startGame sets it (sounds loaded), and a new game with a created Hysperian hero
-	 * in Rudil City, as CharacterCreationMenu builds and starts it.
+	 * What GameThread.startGame leaves before a game is chosen: the activity, and the package
+	 * installed and set (sounds loaded).
 	 */
-	public static void startNewGame() {
+	public static void startGame() {
 		startActivity();
 		InstallPackage installPackage = installPackage();
 		Screen.setPackageWidth(installPackage.width);
 		Screen.setPackageHeight(installPackage.height);
 		SoundManager.load(RT.context);
 		Paints.resetPaints();
+	}
+
+	/**
+	 * What a started game has: the activity, the package installed and set as
+	 * GameThread.startGame sets it (sounds loaded), and a new game with a created Hysperian hero
+	 * in Rudil City, as CharacterCreationMenu builds and starts it.
+	 */
+	public static void startNewGame() {
+		startGame();
 
 		new CharacterCreationMenu();
 		RT.selectedCharacter.kingdom = 1;
@@ -172,6 +185,29 @@ public class GameTestSupport {
 				throw new RuntimeException(e);
 			}
 		}
+	}
+
+	/**
+	 * A player's order in the running fight, as the combat screen takes it: the member's rank
+	 * touched (its action cards open), the action's card picked, then the target rank touched.
+	 * Orders wait for the fight's clock to run: at time 0 every action still counts as ready, and
+	 * the combat screen ignores the touch.
+	 */
+	public static void order(Character member, String actionName, Rank target) {
+		runFramesUntil(() -> CombatMenu.actionTime > 0, 10000);
+		CombatMenu combat = (CombatMenu) Menus.getMenuById("CombatMenu");
+		combat.touchedRank = new Rank(member.row, member.rank);
+		combat.checkRank();
+		frame();
+		CardInterface picked = null;
+		for (CardInterface card : ((CardMenu) Menus.getActiveMenu()).cards) {
+			if (card.getName().equals(actionName)) picked = card;
+		}
+		if (picked == null) throw new AssertionError(member.name + " has no " + actionName + " card");
+		picked.onTouchEvent(picked.getObject());
+		frame();
+		combat.touchedRank = target;
+		combat.checkRank();
 	}
 
 	/**
