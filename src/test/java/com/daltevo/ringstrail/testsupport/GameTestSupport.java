@@ -132,8 +132,8 @@ public class GameTestSupport {
 
 		new CharacterCreationMenu();
 		RT.selectedCharacter.kingdom = 1;
-		Location location = RT.world.getLocationByName("Rudil City");
 		RT.newGame("Tester", 2);
+		Location location = RT.world.getLocationByName("Rudil City");
 		RT.heroes.setCurrentNode(location);
 		RT.selectedCharacter.name = "Tester";
 		RT.selectedCharacter.actions.addElement(new Throw(RT.selectedCharacter));
@@ -194,6 +194,7 @@ public class GameTestSupport {
 	 * the combat screen ignores the touch.
 	 */
 	public static void order(Character member, String actionName, Rank target) {
+		frame();
 		runFramesUntil(() -> CombatMenu.actionTime > 0, 10000);
 		CombatMenu combat = (CombatMenu) Menus.getMenuById("CombatMenu");
 		combat.touchedRank = new Rank(member.row, member.rank);

@@ -1,0 +1,165 @@
+package com.daltevo.ringstrail.event.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Canvas;
+
+import com.daltevo.ringstrail.combat.actions.attacks.MeleeAttack;
+import com.daltevo.ringstrail.core.RT;
+import com.daltevo.ringstrail.equipment.horses.Mustang;
+import com.daltevo.ringstrail.menus.core.Menus;
+import com.daltevo.ringstrail.menus.primary.CombatMenu;
+import com.daltevo.ringstrail.menus.primary.TrailMenu;
+import com.daltevo.ringstrail.menus.textmenu.TextMenu;
+import com.daltevo.ringstrail.menus.textmenu.TextMenuEnemyParty;
+import com.daltevo.ringstrail.menus.textmenu.TextMenuOption;
+import com.daltevo.ringstrail.party.core.Character;
+import com.daltevo.ringstrail.party.core.Party;
+import com.daltevo.ringstrail.testsupport.GameTestSupport;
+import com.daltevo.ringstrail.util.Util;
+import com.daltevo.ringstrail.world.trail.core.Trail;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Events walked through their options as the player walks them, from the trail back to the trail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EventWalkTest {
+	Character hero;
+	/**
+	 * Robolectric's canvas copies pixels without clipping, so art drawn past the screen's edge (as
+	 * the trail's animals are) would fail there; without a bitmap it runs every draw call.
+	 */
+	Canvas canvas;
+
+	@Before
+	public void startOnTheTrail() {
+		Menus.clear();
+		Menus.processQueue();
+		GameTestSupport.startNewGame();
+		canvas = new Canvas();
+		hero = RT.selectedCharacter;
+		RT.heroes.completedTrailTutorial = true;
+		RT.heroes.food = 50;
+		Trail trail = RT.world.getTrailsByKingdom(RT.heroes.currentNode.control).firstElement();
+		RT.heroes.setCurrentNode(trail);
+		RT.heroes.x = trail.getTrailLength() / 2;
+	}
+
+	/** One pass of GameThread's loop. */
+	void frame() {
+		Menus.draw(canvas);
+		Menus.onRun();
+		Menus.onLoopEndEvent(RT.activity);
+		Menus.processQueue();
+		Menus.onControllerEvent();
+	}
+
+	/**
+	 * The event's menu added and opened as TrailMenu opens the events it fires; alone, as the
+	 * trail pausing under it would draw its animals on a bitmap (see canvas), and the event's end
+	 * then opens the trail anew.
+	 */
+	static TextMenu fire(String eventName) {
+		Menus.clear();
+		Menus.add(Util.loadEvent(eventName).getEventMenu());
+		Menus.processQueue();
+		return active();
+	}
+
+	static TextMenu active() {
+		return (TextMenu) Menus.getActiveMenu();
+	}
+
+	/** The player touches the option of the active menu. */
+	TextMenu choose(String name) {
+		for (TextMenuOption option : active().textMenuOptions) {
+			if (option.menuOption.equals(name)) {
+				option.executeTouchEvent();
+				frame();
+				return Menus.getActiveMenu() instanceof TextMenu ? active() : null;
+			}
+		}
+		throw new AssertionError("no option " + name + " in " + active().fullID);
+	}
+
+	/** The party's engineering, all in the hero's hands. */
+	void engineering(int skill) {
+		for (Character member : RT.heroes.partyMembers) member.engineeringSkill = 0;
+		hero.engineeringSkill = skill;
+	}
+
+	@Test
+	public void lameHorseIsSplintedOrLostByTheEngineeringCheck() {
+		Mustang horse = new Mustang();
+		RT.heroes.addEquipment(horse);
+		engineering(40);
+		fire("fe_lameHorse");
+		assertEquals("event_fe_lameHorse_menu1", choose("Continue...").fullID);
+		choose("Continue your journey...");
+		assertTrue(Menus.getActiveMenu() instanceof TrailMenu);
+		assertTrue(RT.heroes.equipment.contains(horse));
+
+		// a roll of at most 40 never beats 40 without the skill
+		engineering(0);
+		fire("fe_lameHorse");
+		assertEquals("event_fe_lameHorse_menu2", choose("Continue...").fullID);
+		assertTrue(RT.heroes.equipment.contains(horse));
+		choose("Continue your journey...");
+		assertTrue(Menus.getActiveMenu() instanceof TrailMenu);
+		assertFalse(RT.heroes.equipment.contains(horse));
+	}
+
+	@Test
+	public void wolfFedWithFoodLeavesAndKarmaRises() {
+		fire("be_DireWolf01_low");
+		float karma = RT.heroes.karma;
+		choose("Drop some food for the wolf");
+		assertEquals(45, RT.heroes.food);
+		assertEquals(karma + .25f, RT.heroes.karma, .001f);
+		assertEquals("event_be_DireWolf01_low_menu1", active().fullID);
+		choose("Continue your journey...");
+		assertTrue(Menus.getActiveMenu() instanceof TrailMenu);
+		assertTrue(RT.getBooleanVariable("be_DireWolf01_low_helped"));
+	}
+
+	@Test
+	public void wolfAttackedIsFoughtOnTheCombatScreenThenTheEventEndsOnTheTrail() throws InterruptedException {
+		RT.getNewestSaveFile();
+		RT.heroes.completedCombatTutorial1 = true;
+		hero.actions.addElement(new MeleeAttack(hero));
+		hero.setStrength(40);
+		hero.setAgility(40);
+		hero.hitpoints = hero.getOriginalHitpoints();
+		float x = RT.heroes.x;
+
+		Party announced = ((TextMenuEnemyParty) fire("be_DireWolf01_low")).enemyParty;
+		assertEquals("DireWolf", announced.partyMembers.firstElement().getClass().getSimpleName());
+		choose("Attack the beast");
+		assertNull(choose("Prepare for battle..."));
+		assertTrue(Menus.getActiveMenu() instanceof CombatMenu);
+		assertSame(announced, RT.enemies);
+
+		// the fight runs by the clock, as the game loop runs it
+		long end = System.currentTimeMillis() + 60000;
+		while (!(Menus.getActiveMenu() instanceof TextMenu && active().description.startsWith("You have defeated"))) {
+			assertTrue("fight not won, active menu " + Menus.getActiveMenu(), System.currentTimeMillis() < end);
+			frame();
+			Thread.sleep(5);
+		}
+		assertTrue(announced.partyMembers.firstElement().isDead());
+		assertEquals("event_be_DireWolf01_low_menu4", choose("Continue...").fullID);
+		choose("Continue your journey...");
+		assertTrue(Menus.getActiveMenu() instanceof TrailMenu);
+		assertNull(Menus.getMenuById("CombatMenu"));
+		assertEquals(x, RT.heroes.x, 0.001f);
+	}
+}
