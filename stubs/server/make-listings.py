@@ -263,6 +263,9 @@ for s in ('spring','summer','fall','winter'):
     files.add(G+'cities/hyspiria/hyspiria_castle_'+s+'.jpg')
     for t in ('night','sunrise','day','sunset'): files.add(G+'trail/camp/camp_cycle_'+s+'_'+t+'.png')
     files.add(G+'worldmap/map_'+s+'.jpg')
+# the camp's tent for each season CampMenu picks (desert and jungle trails too)
+for s in rx(r'season\s*=\s*"(\w+)"',src['menus/primary/CampMenu.java']):
+    for t in ('night','sunrise','day','sunset'): files.add(G+'trail/camp/camp_cycle_'+s+'_'+t+'.png')
 intro=src['menus/primary/Intro.java']
 mx=max(int(x) for x in rx(r'picCount\s*<=?\s*(\d+)',intro))
 le='<=' in ''.join(rx(r'picCount\s*(<=?)\s*\d+',intro))
@@ -350,6 +353,102 @@ for rel,s in src.items():
         elif name!='click': sounds.add(name)
     for name in rx(r'new\s+Theme\s*\(\s*"([^"]+)"',s): themes.add(name)
 patches={p for p in patches if re.search(r'\.(png|jpg)$',p)}
+# ---------- frame counts the code steps through
+# The men's layered sprites by animation. Man loads "stand" to its limit and plays the others
+# through, except where an action indexes them: Spell.getBitmap raises the casting hand to frame 2
+# (played forward and back), Man takes the first 2 "hit" frames for a hit and all of them for a
+# death (2 more, the fall), and a rider ("ride") is merged frame by frame with the horse and its
+# saddle (Character.getRiderAndHorseBitmaps), whose getBitmaps builds 8 frames, as many as the horse.
+man=src['party/core/Man.java']
+limits={a:int(n) for a,n in rx(r'loadLayeredBitmaps\("(\w+)",\s*(\d+)',man)}
+saddle=len(rx(r'saddleBitmaps\.addElement\(',src['equipment/saddles/BrownSaddle.java']))
+MANF={'stand':limits['stand'],'run':4,'attack':3,'throw':3,'parry':2,'block':2,'dodge':2,'stun':2,'hit':limits['hit']+2,'ride':saddle,
+    'cast':max(int(n) for n in rx(r'animationIndex\s*==\s*(\d+)',src['combat/actions/spells/Spell.java']))+1}
+for (pre,ext) in list(seqs):
+    if pre.startswith(G+'horses/'): seqs[(pre,ext)]=saddle
+# Deer.loadBitmaps builds its walk from frames 0 to 5 of deer_eat
+seqs[(G+'trail/animals/deer/deer_eat','.png')]=max(int(n) for n in rx(r'temp\.elementAt\((\d+)\)',src['world/trail/animals/Deer.java']))+1
+# ---------- sizes
+# Sizes in base units (the 1280 x 768 screen the menus are laid out on; DownloadServer scales them
+# to each package on each axis, as a real package holds them) of the images whose pixel size the
+# layout uses (ScaledCanvas.getWidth/getHeight, Table cells, fixed offsets), and the box the
+# placeholder's shape fills where it is not the whole image. Others take their kind's size.
+menu=src['menus/core/Menu.java']
+mw={t:(int(w),int(h)) for t,w,h in rx(r'type == (MENU_\w+)\)\s*\{\s*this\.width = (\d+);\s*this\.height = (\d+);',menu)}
+DW,DH=mw['MENU_DIALOGUE_RIGHT']
+DF=DW+185
+SIZES=[
+ # Menu.drawMenu draws the large and extra large frames at 0,0, over the whole screen, around the
+ # menu's box: width x height of Menu(type), centred as getX and getY place it
+ (r'/ui/menus/menu_large\.png$','1280x768 box=%d,%d,%d,%d'%((1280-mw['MENU_LARGE'][0])//2,(768-mw['MENU_LARGE'][1])//2,mw['MENU_LARGE'][0],mw['MENU_LARGE'][1])),
+ (r'/ui/menus/menu_xlarge\.png$','1280x768 box=%d,%d,%d,%d'%((1280-mw['MENU_XLARGE'][0])//2,(768-mw['MENU_XLARGE'][1])//2,mw['MENU_XLARGE'][0],mw['MENU_XLARGE'][1])),
+ # the dialogue frames are drawn at 10,10 (left) and 1270 - frame width,10 (right); the menu box
+ # is at getX,getY 10,45 (left) and 1280 - frame width + 175,45 (right), so a frame 185 wider than
+ # the box holds it from its outer edge, the text 50 in, and leaves the portrait's side free
+ (r'/ui/menus/menu_dialogue_left\.png$','%dx%d box=0,35,%d,%d'%(DF,DH+70,DW,DH)),
+ (r'/ui/menus/menu_dialogue_right\.png$','%dx%d box=185,35,%d,%d'%(DF,DH+70,DW,DH)),
+ # TextMenu draws a divider two of its heights above the first option, in the gap of three font
+ # spacings after the description, centred (screen) or at the text's left (dialogue)
+ (r'/ui/menus/menu_screen_divider\.png$','600x30'),
+ (r'/ui/menus/dialogue_divider\.png$','500x30'),
+ (r'/ui/menus/hrule\.png$','400x10'),
+ # LocationMenu's name plaques at 10 and 685 behind text at 52 and 727; WaitMenu's bar, filled 36
+ # high up to 45 short of its width
+ (r'/ui/menus/ui_loading\.png$','400x60'),
+ # CombatMenu.drawHealthBars: a 128 x 20 bar at 49,14 of the frame, the action icon at 0,0 and the
+ # status icons at 50,40, in cells of 270 x 58
+ (r'/ui/menus/ui_healthbar(_dead)?\.png$','190x45'),
+ (r'/ui/menus/ui_healthbar_\w+\.png$','45x45'),
+ # labels in 33 bold centred on the buttons (ImageButton in Table cells, SmallButton 100 apart);
+ # the round buttons at 603,660 (centred on the screen) and 1160,650
+ (r'/ui/buttons/button_(idle|pressed)\.png$','200x70'),
+ (r'/ui/buttons/button_small_(idle|pressed)\.png$','90x70'),
+ (r'/ui/buttons/ui_buttons_\w+\.(png|jpg)$','74x74'),
+ # StatusIcons loads them at 0.2 and sets them 1.25 widths apart under a health bar
+ (r'/ui/statusicons/','100x100'),
+ # CardMenu centres a card in each of 3 x 3 cells of 306 x 192 with its name under the cell; the
+ # combat portrait is one at 0.75 in the action bar's 200 x 125 cells
+ (r'/ui/cards/','150x150'),
+ # InfoUI: window a holds the date (three lines) and two columns of three provision icons (at 0.8,
+ # 57 and 187 in); window b the quest text, as high as the two rows of the party table beside it;
+ # a character window holds a 65 x 47 card at 5,5 and bars out to 170
+ (r'/ui/trail/ui_path_window_a\.png$','320x240'),
+ (r'/ui/trail/ui_path_window_b\.png$','580x130'),
+ (r'/ui/trail/ui_path_character_status\.png$','190x60'),
+ (r'/ui/trail/ui_path_provisions_\w+\.png$','40x40'),
+ # Slider at y 500 between the windows: the party icon stands on the track at 120, the places'
+ # icons at 85, 35 and width - 100 in; the tab is drawn from the top
+ (r'/ui/trail/ui_slider_silver\.png$','600x160 box=0,120,600,16'),
+ (r'/ui/trail/ui_slider_tab_silver\.png$','30x160'),
+ (r'/ui/trail/(map_icons_\w+|heroes)\.png$','60x60'),
+ # titles merged at 0,0 over a background (BitmapHolder), tutorial screens as menu backgrounds
+ (r'/ui/title/\w+\.png$','1280x768 box=240,60,800,200'),
+ (r'/ui/tutorial/arrow\.png$','60x60'),
+ (r'/ui/tutorial/','1280x768'),
+ # WorldMapMenu: the map is the screen (zoomed), the wall merged over it; a place's icon at its
+ # x,y with its emblem above it (at 0.5 to 1) and its name under it
+ (r'/worldmap/wall\.png$','1280x768 box=0,250,1280,10'),
+ (r'/worldmap/map_icons_\w+\.png$','24x24'),
+ (r'/worldmap/emblems_small_\w+\.png$','30x36'),
+ (r'/worldmap/heroes\.png$','30x30'),
+ (r'/dungeons/interior_dungeons_party\.png$','40x40'),
+ (r'/trail/camp/camp_cycle_sun\.png$','120x120'),
+ # a man's layers: Character.xOffsetHeroRank -170 and xOffsetEnemyRank -350 (mirrored) put the
+ # middle of a 520 wide sprite, at 170, on the rank's middle either way
+ (r'/sprites/man/|/sprites/parasite/','520x360'),
+ # a rider is drawn at 0,0 on the horse's frame (Character.getRiderAndHorseBitmaps)
+ (r'/horses/|/saddles/','520x360'),
+ # bottom-aligned at 0.9 in the character menus (518 high); Man.getTrailCardBitmap crops the face
+ # from 180..440 x 170..350
+ (r'/portraits/[^ ]*\.png$','480x560'),
+]
+# patches are drawn at base size, and loadAndSizeFile scales them to the package
+PATCH_SIZES=[(r'^icons_','150x150'),(r'^status_icons_','100x100'),(r'^ui_healthbar_','45x45'),(r'^(MOGA-|ouya|gamestick)','1280x768')]
+def sized(line,table):
+    path=line.split(' ')[0]
+    for pat,size in table:
+        if re.search(pat,path): return line+' '+size
+    return line
 out=[]
 W=out.append
 W('# The stand-in graphics package that stubs/.../DownloadServer.java builds and serves: every file it holds,')
@@ -360,16 +459,23 @@ W('# the equipment and Heads classes set) and the sounds and themes of Sounds, T
 W('# Paths are relative to the install folder (RT.baseDir); the package also holds ringstrail/version.txt.')
 W('# "@name = a b c" defines a value set; {name} in a path takes each value in turn.')
 W('# A path with # is a frame sequence: "x/walk#.png 4" is x/walk0.png to x/walk3.png. Sequences the code')
-W('# loads to a limit have that many frames, others %d (the men\'s layered sprites 1).'%F)
-W('# "patch name" is an image the patch server (installfiles/patchfiles/) serves.')
+W('# loads to a limit have that many frames, those it indexes as many as it indexes (see make-listings.py),')
+W('# others %d.'%F)
+W('# "WxH" after a path is the image\'s size and "box=X,Y,W,H" the box its shape fills, in base units of the')
+W('# 1280 x 768 screen; DownloadServer scales both to the package. Without them the image takes its kind\'s size.')
+W('# "patch name [WxH]" is an image the patch server (installfiles/patchfiles/) serves, at base size.')
 W('')
 W('@sex = '+' '.join(SEX5))
 W('@stance = '+' '.join(STANCES))
-W('@anim = '+' '.join(ANIMS))
-W('@gear_anim = '+' '.join(a for a in ANIMS if a!='ride'))
+FR=sorted(set(MANF.values()))
+for n in FR:
+    W('@anim_%d = %s'%(n,' '.join(a for a in ANIMS if MANF[a]==n)))
+    if any(MANF[a]==n for a in ANIMS if a!='ride'): W('@gear_anim_%d = %s'%(n,' '.join(a for a in ANIMS if MANF[a]==n and a!='ride')))
 W('@armor = '+' '.join(sorted(armors)))
 W('@helmet = '+' '.join(sorted(helmets)))
 W('@shield = '+' '.join(sorted(shields)))
+# a weapon's folder and name stem, the bow's quiver first
+W('@weapon = '+' '.join(['arch/arch_quiver/weapons_arch_quiver']+['%s/%s_%s/weapons_%s_%s'%(st,st,im,st,im) for st,im in sorted(weapons)]))
 bysex=collections.defaultdict(set); pbysex=collections.defaultdict(set)
 for h,sx in headsex.items():
     for x in sx: bysex[x].add(sprite(h)); pbysex[x].add(h)
@@ -379,12 +485,14 @@ for x in sorted(bysex):
 W('')
 W('# layered sprites (Man.getLayerPaths)')
 M='ringstrail/graphics/sprites/man/'
-W(M+'armor/{armor}/{sex}_{armor}_{stance}_{anim}#.png 1')
-W(M+'helmets/{helmet}/{sex}_{helmet}_{stance}_{anim}#_helm.png 1')
-for x in sorted(bysex): W(M+'heads/%s/%s_{head_%s}_{stance}_{anim}#.png 1'%(x,x,x))
-W(M+'weapons/arch/arch_quiver/weapons_arch_quiver_{gear_anim}#.png 1')
-for st,im in sorted(weapons): W(M+'weapons/%s/%s_%s/weapons_%s_%s_{gear_anim}#.png 1'%(st,st,im,st,im))
-W(M+'shields/{shield}/shield_{shield}_{gear_anim}#.png 1')
+for n in FR:
+    W(M+'armor/{armor}/{sex}_{armor}_{stance}_{anim_%d}#.png %d'%(n,n))
+    W(M+'helmets/{helmet}/{sex}_{helmet}_{stance}_{anim_%d}#_helm.png %d'%(n,n))
+    for x in sorted(bysex): W(M+'heads/%s/%s_{head_%s}_{stance}_{anim_%d}#.png %d'%(x,x,x,n,n))
+for n in FR:
+    if not any(MANF[a]==n for a in ANIMS if a!='ride'): continue
+    W(M+'weapons/{weapon}_{gear_anim_%d}#.png %d'%(n,n))
+    W(M+'shields/{shield}/shield_{shield}_{gear_anim_%d}#.png %d'%(n,n))
 W('')
 W('# layered portraits (Portrait.getPortraitBitmap)')
 P='ringstrail/graphics/portraits/man/'
@@ -404,7 +512,8 @@ W('# sounds and themes (SoundManager: sounds/<directory>/<name>.ogg)')
 for n in sorted(sounds): W('ringstrail/sounds/soundeffects/%s.ogg'%n)
 for n in sorted(themes): W('ringstrail/sounds/themes/%s.ogg'%n)
 W('')
-for p in sorted(patches): W('patch '+p)
+for p in sorted(patches): W(sized('patch '+p,[(r'^patch '+pat[1:],size) for pat,size in PATCH_SIZES]))
+out=[sized(l,SIZES) if l.startswith('ringstrail/graphics/') else l for l in out]
 open(os.path.join(HERE,'graphics-package.txt'),'w').write('\n'.join(out)+'\n')
 
 import collections

@@ -33,7 +33,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.TreeSet;
+import java.util.TreeMap;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -104,9 +104,10 @@ public class DownloadServer {
 				sendText(ex, "servers," + base + "/mirror1/," + base + "/mirror2/," + base + "/mirror3/", "text/csv");
 			} else if (path.matches("/installfiles/updates_ep\\d\\.txt")) {
 				sendText(ex, "stand-in-1___You are playing with graphics from the local download server.", "text/plain");
-			} else if (path.startsWith("/installfiles/patchfiles/") && patchFiles().contains(decode(path.substring(25)))) {
+			} else if (path.startsWith("/installfiles/patchfiles/") && patchFiles().containsKey(decode(path.substring(25)))) {
 				String name = decode(path.substring(25));
-				send(ex, 200, placeholder("patchfiles/" + name, 1f), contentType(name));
+				// patches are drawn at base size; the game scales them to its package
+				send(ex, 200, placeholder("patchfiles/" + name, patchFiles().get(name), 1f, 1f), contentType(name));
 			} else if (path.startsWith("/codex/") && path.endsWith(".pdf")) {
 				send(ex, 200, pdf(decode(path.substring(7, path.length() - 4))), "application/pdf");
 			} else if (path.equals("/translate/translation_key.htm")) {
@@ -299,20 +300,22 @@ public class DownloadServer {
 	/**
 	 * The graphics package for a W x H screen: every path of stubs/server/graphics-package.txt as
 	 * a placeholder, its folders before their files, and ringstrail/version.txt. Built once into
-	 * the cache folder.
+	 * the cache folder. As in a real package, each image is its base size (1280 x 768 screen)
+	 * scaled to the package on each axis, which is what ScaledCanvas.getWidth/getHeight undo.
 	 */
 	public synchronized File graphicsPackage(int width, int height) throws IOException {
 		File listing = new File(stubsDir, "graphics-package.txt");
 		File zip = new File(cacheDir, "ringstrail_" + width + "_" + height + "_" + packageVersion + "_" + stamp(listing) + ".zip");
 		if (zip.exists()) return zip;
-		Set<String> paths = expand(listing);
-		float scale = width / 1280f;
+		Map<String, String> paths = expand(listing);
+		float scaleX = width / 1280f;
+		float scaleY = height / 768f;
 		byte[] silence = Files.readAllBytes(new File(stubsDir, "silence.ogg").toPath());
 		Map<String, byte[]> images = new HashMap<String, byte[]>();
 		File tmp = new File(cacheDir, zip.getName() + ".part");
 		try (ZipOutputStream out = new ZipOutputStream(new BufferedOutputStream(Files.newOutputStream(tmp.toPath())))) {
 			Set<String> dirs = new LinkedHashSet<String>();
-			for (String path : withVersion(paths)) {
+			for (String path : withVersion(paths.keySet())) {
 				for (int slash = path.indexOf('/'); slash >= 0; slash = path.indexOf('/', slash + 1)) {
 					String dir = path.substring(0, slash + 1);
 					if (dirs.add(dir)) {
@@ -324,11 +327,12 @@ public class DownloadServer {
 				if (path.equals("ringstrail/version.txt")) data = (packageVersion + " " + width + " " + height).getBytes(StandardCharsets.US_ASCII);
 				else if (path.endsWith(".ogg")) data = silence;
 				else {
-					String kind = kind(path);
-					data = images.get(kind);
+					// images of one kind, size and box are the same bytes
+					String key = kind(path) + " " + paths.get(path) + (path.endsWith(".jpg") ? " jpg" : "");
+					data = images.get(key);
 					if (data == null) {
-						data = placeholder(path, scale);
-						images.put(kind, data);
+						data = placeholder(path, paths.get(path), scaleX, scaleY);
+						images.put(key, data);
 					}
 				}
 				out.putNextEntry(new ZipEntry(path));
@@ -377,10 +381,16 @@ public class DownloadServer {
 		return Long.toHexString(listing.lastModified() ^ (listing.length() << 20));
 	}
 
-	Set<String> patchFiles() throws IOException {
-		Set<String> names = new TreeSet<String>();
+	/**
+	 * The patch images, "patch name [WxH]" lines, by name with their size.
+	 */
+	Map<String, String> patchFiles() throws IOException {
+		Map<String, String> names = new TreeMap<String, String>();
 		for (String line : lines(new File(stubsDir, "graphics-package.txt"))) {
-			if (line.startsWith("patch ")) names.add(line.substring(6).trim());
+			if (line.startsWith("patch ")) {
+				String[] parts = line.substring(6).trim().split("\\s+", 2);
+				names.put(parts[0], parts.length > 1 ? parts[1] : "");
+			}
 		}
 		return names;
 	}
@@ -396,11 +406,12 @@ public class DownloadServer {
 
 	/**
 	 * Expands the listing: "@name = a b" value sets, {name} in a path for each value, and "path#.png
-	 * N" for frames 0 to N-1.
+	 * N" for frames 0 to N-1. Each path maps to the rest of its line: its size "WxH" and the box
+	 * its shape fills "box=X,Y,W,H", in base units (1280 x 768 screen), or "" for its kind's.
 	 */
-	public static Set<String> expand(File listing) throws IOException {
+	public static Map<String, String> expand(File listing) throws IOException {
 		Map<String, String[]> sets = new HashMap<String, String[]>();
-		Set<String> paths = new LinkedHashSet<String>();
+		Map<String, String> paths = new LinkedHashMap<String, String>();
 		for (String line : lines(listing)) {
 			if (line.startsWith("patch ")) continue;
 			if (line.startsWith("@")) {
@@ -409,7 +420,12 @@ public class DownloadServer {
 				continue;
 			}
 			String[] parts = line.split("\\s+");
-			int frames = parts.length > 1 ? Integer.parseInt(parts[1]) : 1;
+			int frames = 1;
+			String spec = "";
+			for (int i = 1; i < parts.length; i++) {
+				if (parts[i].matches("\\d+")) frames = Integer.parseInt(parts[i]);
+				else spec = (spec + " " + parts[i]).trim();
+			}
 			List<String> expanded = new ArrayList<String>();
 			expanded.add(parts[0]);
 			Matcher m = Pattern.compile("\\{(\\w+)\\}").matcher(parts[0]);
@@ -424,9 +440,9 @@ public class DownloadServer {
 			}
 			for (String p : expanded) {
 				if (p.contains("#")) {
-					for (int i = 0; i < frames; i++) paths.add(p.replace("#", String.valueOf(i)));
+					for (int i = 0; i < frames; i++) paths.put(p.replace("#", String.valueOf(i)), spec);
 				} else {
-					paths.add(p);
+					paths.put(p, spec);
 				}
 			}
 		}
@@ -436,11 +452,15 @@ public class DownloadServer {
 	// ---------------------------------------------------------------- placeholders
 
 	/**
-	 * What a placeholder shows, by folder: a background, a body, a head, a helmet, a weapon, a
-	 * shield, a creature, a portrait layer, an icon, an effect, a ui piece or a small trail item.
+	 * What a placeholder shows, by folder and name: a background, a man's layer (body, head,
+	 * helmet, weapon, shield), a creature, a portrait layer, an icon, an effect, a trail layer
+	 * (a to e, front to sky), a menu frame, a rule, a button and its pressed state, a bar, a
+	 * window, a map marker, an overlay or another ui piece.
 	 */
 	static String kind(String path) {
 		String p = path.replace("ringstrail/graphics/", "");
+		String name = p.substring(p.lastIndexOf('/') + 1);
+		if (p.startsWith("ui/buttons/")) return name.contains("pressed") ? "button-pressed" : name.startsWith("button_") || name.endsWith(".jpg") ? "button" : "button-icon";
 		if (path.endsWith(".jpg")) return "background:" + p.substring(0, Math.max(0, p.indexOf('/')));
 		if (p.startsWith("sprites/man/armor/") || p.startsWith("sprites/parasite/")) return "body";
 		if (p.startsWith("sprites/man/heads/")) return "head";
@@ -452,50 +472,123 @@ public class DownloadServer {
 		if (p.startsWith("portraits/man/helmets/")) return "portrait-helmet";
 		if (p.matches("portraits/man/[^/]+/portraits_[^/]+_.*")) return "portrait-head";
 		if (p.startsWith("portraits/")) return "portrait";
-		if (p.startsWith("ui/cards/") || p.contains("icons_")) return "icon";
+		if (p.startsWith("ui/menus/menu_") && !name.contains("divider")) return "frame";
+		if (name.contains("divider") || name.equals("hrule.png")) return "rule";
+		if (name.equals("ui_loading.png") || p.startsWith("ui/trail/ui_path_window") || name.equals("ui_path_character_status.png")) return "window";
+		if (name.equals("ui_healthbar.png")) return "bar";
+		if (name.equals("ui_healthbar_dead.png")) return "bar-dead";
+		if (p.startsWith("ui/trail/ui_slider")) return "slider";
+		if (name.equals("heroes.png") || name.equals("interior_dungeons_party.png")) return "party";
+		if (p.startsWith("worldmap/emblems")) return "emblem";
+		if (p.startsWith("worldmap/map_icons") || p.startsWith("ui/trail/map_icons")) return "marker";
+		if (p.startsWith("ui/title/") || p.startsWith("ui/tutorial/") && !name.equals("arrow.png") || name.equals("wall.png")) return "overlay";
+		if (p.startsWith("ui/cards/") || p.contains("icons_") || p.startsWith("ui/statusicons/") || name.startsWith("ui_healthbar_") || name.startsWith("ui_path_provisions_")) return "icon";
 		if (p.startsWith("combateffects/") || p.startsWith("patchfiles/spells_")) return "effect";
+		if (name.startsWith("sandstorm")) return "sand";
 		if (p.startsWith("trail/effects/")) return "drop";
 		if (p.startsWith("trail/animals/") || p.startsWith("trail/plants/")) return "trail-item";
-		if (p.startsWith("trail/")) return "trail-layer";
-		if (p.endsWith("ui_path_window_a.png")) return "trail-window";
+		if (name.equals("camp_cycle_sun.png")) return "sun";
+		if (p.startsWith("trail/camp/")) return "tent";
+		Matcher layer = Pattern.compile("_([a-e])\\d*\\.png$").matcher(name);
+		if (p.startsWith("trail/") && layer.find()) return "trail-" + layer.group(1);
+		if (p.startsWith("trail/")) return "trail-b";
 		return "ui";
 	}
 
-	/**
-	 * A plain solid-shape placeholder for path, sized for the package (scale 1 is 1280 wide).
-	 */
-	static byte[] placeholder(String path, float scale) throws IOException {
-		String kind = kind(path);
-		boolean jpg = path.endsWith(".jpg");
-		int w;
-		int h;
-		Color color;
-		if (kind.startsWith("background")) {
-			w = 1280;
-			h = 768;
+	static Color color(String kind) {
+		if (kind.startsWith("background:")) {
 			String folder = kind.substring(11);
-			color = folder.equals("cities") ? new Color(0x5a4632) : folder.equals("shops") ? new Color(0x4b3060)
+			return folder.equals("cities") ? new Color(0x5a4632) : folder.equals("shops") ? new Color(0x4b3060)
 					: folder.equals("portraits") ? new Color(0x603030) : folder.equals("cutscenes") ? new Color(0x204850)
 					: folder.equals("worldmap") ? new Color(0x6b6b3a) : folder.equals("dungeons") ? new Color(0x303030)
 					: folder.equals("ui") ? new Color(0x404048) : new Color(0x2f5030);
-		} else if (kind.equals("body")) { w = 200; h = 280; color = new Color(0x3c6ea8); }
-		else if (kind.equals("head")) { w = 200; h = 280; color = new Color(0xe0b090); }
-		else if (kind.equals("helmet")) { w = 200; h = 280; color = new Color(0x9098a0); }
-		else if (kind.equals("weapon")) { w = 200; h = 280; color = new Color(0xc8c8d8); }
-		else if (kind.equals("shield")) { w = 200; h = 280; color = new Color(0x902828); }
-		else if (kind.equals("creature")) { w = 240; h = 240; color = new Color(0x6b8e23); }
-		else if (kind.startsWith("portrait")) { w = 360; h = 420; color = kind.equals("portrait-armor") ? new Color(0x3c6ea8)
-				: kind.equals("portrait-head") ? new Color(0xe0b090) : kind.equals("portrait-helmet") ? new Color(0x9098a0) : new Color(0xa0522d); }
-		else if (kind.equals("icon")) { w = 100; h = 100; color = new Color(0xd4a017); }
-		else if (kind.equals("effect")) { w = 160; h = 160; color = new Color(0xff7020); }
-		else if (kind.equals("drop")) { w = 12; h = 12; color = new Color(0xc0e0ff); }
-		else if (kind.equals("trail-item")) { w = 80; h = 80; color = new Color(0x7a5a30); }
-		else if (kind.equals("trail-layer")) { w = 1280; h = 768; color = new Color(0x4a7040); }
-		// the trail's provisions window holds two columns of three icons (InfoUI)
-		else if (kind.equals("trail-window")) { w = 320; h = 240; color = new Color(0x707078); }
-		else { w = 120; h = 60; color = new Color(0x707078); }
-		w = Math.max(1, Math.round(w * scale));
-		h = Math.max(1, Math.round(h * scale));
+		}
+		switch (kind) {
+		case "body": case "portrait-armor": return new Color(0x3c6ea8);
+		case "head": case "portrait-head": return new Color(0xe0b090);
+		case "helmet": case "portrait-helmet": return new Color(0x9098a0);
+		case "weapon": return new Color(0xc8c8d8);
+		case "shield": return new Color(0x902828);
+		case "creature": return new Color(0x6b8e23);
+		case "portrait": return new Color(0xa0522d);
+		case "icon": return new Color(0xd4a017);
+		case "effect": return new Color(0xff7020);
+		case "drop": return new Color(0xc0e0ff);
+		case "sand": return new Color(0xd8b878);
+		case "trail-item": return new Color(0x7a5a30);
+		case "trail-e": return new Color(0x88a8c8);
+		case "trail-d": return new Color(0x7890a0);
+		case "trail-c": return new Color(0x5a7a4a);
+		case "trail-b": return new Color(0x466a38);
+		case "trail-a": return new Color(0x2e4a24);
+		case "tent": return new Color(0x8a6a40);
+		case "sun": return new Color(0xf8d848);
+		// light, so the black text on them reads
+		case "frame": return new Color(0xe8dcb0);
+		case "window": return new Color(0xd8cca0);
+		case "rule": return new Color(0x6a5030);
+		case "button": return new Color(0xc8b078);
+		case "button-pressed": return new Color(0x8c7440);
+		case "button-icon": return new Color(0xe0e0e8);
+		case "bar": return new Color(0x383838);
+		case "bar-dead": return new Color(0x681818);
+		case "slider": return new Color(0xb0b0b8);
+		case "marker": return new Color(0xc03030);
+		case "emblem": return new Color(0x3050a0);
+		case "party": return new Color(0x20a0ff);
+		case "overlay": return new Color(0xc8a040);
+		default: return new Color(0x707078);
+		}
+	}
+
+	/**
+	 * The size of a kind's image in base units when the listing gives none.
+	 */
+	static int[] defaultSize(String kind) {
+		switch (kind) {
+		case "body": case "head": case "helmet": case "weapon": case "shield": return new int[]{200, 280};
+		case "creature": return new int[]{240, 240};
+		case "portrait": case "portrait-armor": case "portrait-head": case "portrait-helmet": return new int[]{360, 420};
+		case "icon": return new int[]{100, 100};
+		case "effect": return new int[]{160, 160};
+		case "drop": return new int[]{12, 12};
+		case "trail-item": return new int[]{80, 80};
+		case "sun": return new int[]{120, 120};
+		default: return kind.startsWith("background") || kind.startsWith("trail-") || kind.equals("tent") || kind.equals("sand")
+				|| kind.equals("frame") || kind.equals("overlay") ? new int[]{1280, 768} : new int[]{120, 60};
+		}
+	}
+
+	/**
+	 * A plain solid-shape placeholder for path, sized for the package: spec (see expand) in base
+	 * units, scaled by scaleX and scaleY (1 for a 1280 x 768 package).
+	 */
+	static byte[] placeholder(String path, String spec, float scaleX, float scaleY) throws IOException {
+		String kind = kind(path);
+		boolean jpg = path.endsWith(".jpg");
+		int[] size = defaultSize(kind);
+		int[] box = null;
+		for (String token : spec.split(" ")) {
+			if (token.matches("\\d+x\\d+")) {
+				String[] wh = token.split("x");
+				size = new int[]{Integer.parseInt(wh[0]), Integer.parseInt(wh[1])};
+			} else if (token.startsWith("box=")) {
+				String[] xywh = token.substring(4).split(",");
+				box = new int[4];
+				for (int i = 0; i < 4; i++) box[i] = Integer.parseInt(xywh[i]);
+			}
+		}
+		int w = Math.max(1, Math.round(size[0] * scaleX));
+		int h = Math.max(1, Math.round(size[1] * scaleY));
+		// the box the shape fills, the whole image when none is given
+		int x = 0, y = 0, bw = w, bh = h;
+		if (box != null) {
+			x = Math.round(box[0] * scaleX);
+			y = Math.round(box[1] * scaleY);
+			bw = Math.max(1, Math.round(box[2] * scaleX));
+			bh = Math.max(1, Math.round(box[3] * scaleY));
+		}
+		Color color = color(kind);
 		BufferedImage image;
 		if (jpg) {
 			image = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
@@ -513,23 +606,42 @@ public class DownloadServer {
 		}
 		Graphics2D g = image.createGraphics();
 		g.setColor(color);
+		// a man faces right, his middle at 170 of 520 (Character.xOffsetHeroRank -170 and
+		// xOffsetEnemyRank -350 for the mirrored enemy both put it on the rank's middle)
+		int cx = x + bw * 17 / 52;
 		if (kind.startsWith("background")) {
 			g.fillRect(0, 0, w, h);
 			g.setColor(color.brighter());
 			g.fillRect(w / 4, h / 4, w / 2, h / 2);
-		} else if (kind.equals("body") || kind.equals("portrait-armor")) g.fillRoundRect(w / 4, h / 3, w / 2, h * 2 / 3, w / 8, w / 8);
-		else if (kind.equals("head") || kind.equals("portrait-head")) g.fillOval(w * 3 / 8, h / 12, w / 4, w / 4);
-		else if (kind.equals("helmet") || kind.equals("portrait-helmet")) g.fillArc(w * 3 / 8 - 2, h / 12 - 2, w / 4 + 4, w / 4 + 4, 0, 180);
-		else if (kind.equals("weapon")) g.fillRect(w * 3 / 4, h / 8, Math.max(1, w / 20), h * 3 / 4);
-		else if (kind.equals("shield")) g.fillRoundRect(w / 8, h / 2, w / 4, h / 4, w / 10, w / 10);
-		else if (kind.equals("creature") || kind.equals("trail-item")) g.fillOval(0, h / 4, w, h * 3 / 4);
-		else if (kind.equals("effect") || kind.equals("drop")) g.fillOval(0, 0, w, h);
-		else if (kind.equals("trail-layer")) g.fillRect(0, h * 2 / 3, w, h / 3);
+		}
+		else if (kind.equals("body")) g.fillRoundRect(cx - bh * 3 / 20, y + bh * 3 / 10, bh * 3 / 10, bh * 13 / 20, bh / 20, bh / 20);
+		else if (kind.equals("head")) g.fillOval(cx - bh / 12, y + bh / 8, bh / 6, bh / 6);
+		else if (kind.equals("helmet")) g.fillArc(cx - bh / 12 - 2, y + bh / 8 - 2, bh / 6 + 4, bh / 6 + 4, 0, 180);
+		else if (kind.equals("weapon")) g.fillRect(cx + bh / 5, y + bh / 10, Math.max(1, bh / 30), bh * 3 / 4);
+		else if (kind.equals("shield")) g.fillRoundRect(cx - bh * 3 / 10, y + bh * 9 / 20, bh / 6, bh * 3 / 10, bh / 20, bh / 20);
+		// a portrait's face in the part that Man.getTrailCardBitmap crops (180 to 440, 170 to 350)
+		else if (kind.equals("portrait-armor")) g.fillRoundRect(x + bw * 3 / 10, y + bh * 3 / 5, bw * 3 / 5, bh * 2 / 5, bw / 10, bw / 10);
+		else if (kind.equals("portrait-head")) g.fillOval(x + bw * 6 / 10 - bw / 6, y + bh * 42 / 100 - bw / 6, bw / 3, bw / 3);
+		else if (kind.equals("portrait-helmet")) g.fillArc(x + bw * 6 / 10 - bw / 6 - 2, y + bh * 42 / 100 - bw / 6 - 2, bw / 3 + 4, bw / 3 + 4, 0, 180);
+		else if (kind.equals("creature") || kind.equals("trail-item")) g.fillOval(x, y + bh / 4, bw, bh * 3 / 4);
+		else if (kind.equals("effect") || kind.equals("drop") || kind.equals("sun") || kind.equals("marker") || kind.equals("party")) g.fillOval(x, y, bw, bh);
+		else if (kind.equals("button-icon")) g.fillOval(x + bw / 4, y + bh / 4, bw / 2, bh / 2);
+		else if (kind.equals("rule")) g.fillRect(x, y + bh * 2 / 5, bw, Math.max(1, bh / 5));
+		else if (kind.equals("sand")) g.fillRect(x, y + bh * 2 / 5, bw, bh / 5);
+		else if (kind.equals("tent")) g.fillRect(x, y + bh * 2 / 3, bw, bh - bh * 2 / 3);
+		else if (kind.startsWith("trail-")) {
+			// the sky (e) fills the tile; the nearer a layer, the lower its band
+			int top = "edcba".indexOf(kind.charAt(6)) * 10 + (kind.charAt(6) == 'e' ? 0 : 35);
+			g.fillRect(x, y + bh * top / 100, bw, bh - bh * top / 100);
+		}
+		else if (jpg) g.fillRect(0, 0, w, h);
+		else if (kind.equals("button") || kind.equals("button-pressed") || kind.equals("window") || kind.equals("bar") || kind.equals("bar-dead") || kind.equals("slider") || kind.equals("emblem"))
+			g.fillRoundRect(x, y, bw, bh, Math.min(bw, bh) / 4, Math.min(bw, bh) / 4);
 		else if (kind.equals("icon")) {
-			g.fillRect(0, 0, w, h);
+			g.fillRect(x, y, bw, bh);
 			g.setColor(color.darker());
-			g.fillOval(w / 4, h / 4, w / 2, h / 2);
-		} else g.fillRect(0, 0, w, h);
+			g.fillOval(x + bw / 4, y + bh / 4, bw / 2, bh / 2);
+		} else g.fillRect(x, y, bw, bh);
 		g.dispose();
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		ImageIO.write(image, jpg ? "jpg" : "png", bytes);

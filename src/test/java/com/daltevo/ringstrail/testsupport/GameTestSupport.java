@@ -114,6 +114,11 @@ public class GameTestSupport {
 	 * installed and set (sounds loaded).
 	 */
 	public static void startGame() {
+		// Canvases and bitmaps kept from an earlier test belong to its sandbox, whose native
+		// objects are gone: frame() makes new ones.
+		screenCanvas = null;
+		Screen.gameBitmap = null;
+		Screen.gameCanvas = null;
 		startActivity();
 		InstallPackage installPackage = installPackage();
 		Screen.setPackageWidth(installPackage.width);
