@@ -17,6 +17,8 @@ import com.daltevo.ringstrail.menus.install.InstallPackages;
 import com.daltevo.ringstrail.menus.primary.CombatMenu;
 import com.daltevo.ringstrail.menus.textmenu.CharacterCreationMenu;
 import com.daltevo.ringstrail.party.core.Character;
+import com.daltevo.ringstrail.party.core.Heads;
+import com.daltevo.ringstrail.party.core.Man;
 import com.daltevo.ringstrail.quest.Jobs;
 import com.daltevo.ringstrail.quest.Quests;
 import com.daltevo.ringstrail.sound.SoundManager;
@@ -137,6 +139,7 @@ public class GameTestSupport {
 
 		new CharacterCreationMenu();
 		RT.selectedCharacter.kingdom = 1;
+		((Man) RT.selectedCharacter).head = Heads.getBaseHead(RT.selectedCharacter);
 		RT.newGame("Tester", 2);
 		Location location = RT.world.getLocationByName("Rudil City");
 		RT.heroes.setCurrentNode(location);
