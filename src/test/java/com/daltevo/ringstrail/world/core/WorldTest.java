@@ -110,6 +110,11 @@ public class WorldTest {
 				assertSame(location, world.getLocationByName(location.name));
 				assertNotNull(location.name + " theme", location.theme);
 				assertSame(location, world.getWorldNodeByName(location.name));
+				// The arena's events (pe_3_arena_*) and the hunters' guild's (job_3_huntersGuild*)
+				// are episode 3's, held by no file: episode 1's map offers neither.
+				if (episode == 1) {
+					assertFalse(location.name, location.hasArena || location.hasHuntersGuild);
+				}
 			}
 			for (Trail trail : world.trails) {
 				assertSame(trail, world.getTrailByName(trail.name));

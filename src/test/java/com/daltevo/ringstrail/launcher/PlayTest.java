@@ -1,0 +1,614 @@
+package com.daltevo.ringstrail.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.EditText;
+
+import com.daltevo.ringstrail.combat.actions.attacks.MeleeAttack;
+import com.daltevo.ringstrail.combat.core.Ranks;
+import com.daltevo.ringstrail.core.RT;
+import com.daltevo.ringstrail.equipment.weapon.melee.onehanded.OneHandedSword;
+import com.daltevo.ringstrail.menus.buttonmenu.Button;
+import com.daltevo.ringstrail.menus.buttonmenu.ButtonMenu;
+import com.daltevo.ringstrail.menus.buttonmenu.CharacterViewMenu;
+import com.daltevo.ringstrail.menus.buttonmenu.KitViewMenu;
+import com.daltevo.ringstrail.menus.cardmenu.CardInterface;
+import com.daltevo.ringstrail.menus.cardmenu.CardMenu;
+import com.daltevo.ringstrail.menus.cardmenu.IAPMenu;
+import com.daltevo.ringstrail.menus.cardmenu.LevelUpStatsMenu;
+import com.daltevo.ringstrail.menus.cardmenu.PartyMenu;
+import com.daltevo.ringstrail.menus.core.Menu;
+import com.daltevo.ringstrail.menus.core.Menus;
+import com.daltevo.ringstrail.menus.install.InstallPackages;
+import com.daltevo.ringstrail.menus.install.InstallerMenu;
+import com.daltevo.ringstrail.menus.install.SelectPackageMenu;
+import com.daltevo.ringstrail.menus.install.SelectStorageMenu;
+import com.daltevo.ringstrail.menus.primary.CampMenu;
+import com.daltevo.ringstrail.menus.primary.CombatMenu;
+import com.daltevo.ringstrail.menus.primary.CutSceneMenu;
+import com.daltevo.ringstrail.menus.primary.SplashMenu;
+import com.daltevo.ringstrail.menus.primary.TrailMenu;
+import com.daltevo.ringstrail.menus.primary.WorldMapMenu;
+import com.daltevo.ringstrail.menus.textmenu.LocationMenu;
+import com.daltevo.ringstrail.menus.textmenu.MainMenu;
+import com.daltevo.ringstrail.menus.textmenu.OptionsMenu;
+import com.daltevo.ringstrail.menus.textmenu.TextMenu;
+import com.daltevo.ringstrail.menus.textmenu.TextMenuOption;
+import com.daltevo.ringstrail.party.core.Character;
+import com.daltevo.ringstrail.party.core.Heroes;
+import com.daltevo.ringstrail.quest.JournalEntry;
+import com.daltevo.ringstrail.quest.JournalMenu;
+import com.daltevo.ringstrail.testsupport.GameTestSupport;
+import com.daltevo.ringstrail.util.NetUtil;
+import com.daltevo.ringstrail.util.Screen;
+import com.daltevo.ringstrail.util.Table;
+import com.daltevo.ringstrail.util.Translate;
+import com.daltevo.ringstrail.util.Util;
+import com.daltevo.ringstrail.world.core.Location;
+import com.daltevo.ringstrail.world.trail.core.Trail;
+
+import java.io.File;
+import java.util.function.Consumer;
+import java.util.function.Predicate;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The game's jobs from its start: each test starts the real GameActivity as ./play does (the
+ * launcher's surface, game thread and main looper) and plays it with taps at the places where the
+ * menus lay out their options, cards and buttons.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = Launcher.ShadowScreen.class)
+public class PlayTest {
+	static final int W = 1280, H = 720;
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+	final Launcher game = new Launcher();
+	String server;
+	File data;
+
+	@Before
+	public void keepTheServerSetting() throws Exception {
+		server = System.getProperty(NetUtil.SERVER_PROPERTY);
+		data = folder.newFolder("data");
+	}
+
+	@After
+	public void stopTheGame() {
+		if (game.controller != null) {
+			game.stop();
+		}
+		System.setProperty(NetUtil.SERVER_PROPERTY, server);
+	}
+
+	/** The game started on a data folder that holds the installed graphics package. */
+	void startInstalled() throws Exception {
+		Screen.setDimensions(W, H);
+		RT.setBaseDir(data.getPath());
+		GameTestSupport.installPackage();
+		game.start(W, H, data);
+	}
+
+	/**
+	 * A game saved with the Tester in Rudil City (GameTestSupport.startNewGame), changed first as
+	 * the test needs, then started and continued from the main menu.
+	 */
+	void continueSavedGame(Consumer<Heroes> change) throws Exception {
+		Screen.setDimensions(W, H);
+		RT.setBaseDir(data.getPath());
+		GameTestSupport.startNewGame();
+		change.accept(RT.heroes);
+		RT.saveGame(Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888), false, false);
+		game.start(W, H, data);
+		toMainMenu(false);
+		tapOption("Continue");
+		await(m -> m instanceof LocationMenu || m instanceof TrailMenu, "the saved place");
+	}
+
+	/** The splash screen skipped with a tap, and the language chosen on a first start. */
+	MainMenu toMainMenu(boolean firstStart) {
+		await(SplashMenu.class);
+		game.tap(W / 2, H / 2);
+		if (firstStart) {
+			await(m -> "InitialLanguage".equals(m.fullID), "the language question");
+			tapOption("English - English");
+		}
+		return await(MainMenu.class);
+	}
+
+	Menu await(Predicate<Menu> condition, String what) {
+		return await(condition, what, 30000);
+	}
+
+	/** Lets the game run until its active menu meets the condition. */
+	Menu await(Predicate<Menu> condition, String what, long ms) {
+		long end = System.currentTimeMillis() + ms;
+		while (true) {
+			Menu active = Menus.getActiveMenu();
+			if (active != null && condition.test(active)) {
+				return active;
+			}
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("waited for " + what + "; the active menu is " + describe(active));
+			}
+			game.waitMs(20);
+		}
+	}
+
+	<T extends Menu> T await(Class<T> menuClass) {
+		return menuClass.cast(await(m -> m.getClass() == menuClass, menuClass.getSimpleName()));
+	}
+
+	static String describe(Menu menu) {
+		return menu == null ? null : menu.getClass().getSimpleName() + (menu.description == null ? "" : " \"" + menu.description + "\"");
+	}
+
+	/** Waits until the menu takes touches (menus hold them back for a moment when they open). */
+	<T extends Menu> T readyForTouch(T menu) {
+		while (System.currentTimeMillis() <= Math.max(menu.displayTime, menu.keyguardTime) + 50) {
+			game.waitMs(20);
+		}
+		return menu;
+	}
+
+	/** A tap at a point of the menus' base layout, where the game draws it on the screen. */
+	void tapAt(float x, float y) {
+		game.tap(Translate.xTouch(x), Translate.yTouch(y));
+	}
+
+	static int option(Menu menu, String label) {
+		if (menu instanceof TextMenu) {
+			for (int i = 0; i < ((TextMenu) menu).textMenuOptions.size(); i++) {
+				if (((TextMenu) menu).textMenuOptions.get(i).menuOption.startsWith(label)) {
+					return i;
+				}
+			}
+		}
+		return -1;
+	}
+
+	/**
+	 * Taps the option that starts with the label, once a text menu with it is active, scrolling
+	 * the menu until the option shows.
+	 */
+	TextMenu tapOption(String label) {
+		TextMenu menu = readyForTouch((TextMenu) await(m -> option(m, label) >= 0, "the option " + label));
+		int index = option(menu, label);
+		Rect rect = menu.getMenuOptionRect(index);
+		for (int i = 0; i < 10 && rect.bottom > menu.getY() + menu.getHeight(); i++) {
+			float y = Translate.yTouch(menu.getY() + menu.getHeight() - 50);
+			game.swipe(W / 2, y, W / 2, y - 200);
+			rect = menu.getMenuOptionRect(index);
+		}
+		tapAt(rect.centerX(), rect.centerY());
+		return menu;
+	}
+
+	/** Taps through text that has only one way on until the condition holds. */
+	Menu tapThrough(Predicate<Menu> until, String what) {
+		for (int i = 0; i < 40; i++) {
+			Menu menu = await(m -> until.test(m) || m instanceof TextMenu && ((TextMenu) m).textMenuOptions.size() == 1, what);
+			if (until.test(menu)) {
+				return menu;
+			}
+			tapOption(((TextMenu) menu).textMenuOptions.get(0).menuOption);
+			await(m -> m != menu, "the text after " + describe(menu));
+		}
+		throw new AssertionError("no way to " + what);
+	}
+
+	static int card(Menu menu, Object nameOrObject) {
+		if (menu instanceof CardMenu) {
+			for (int i = 0; i < ((CardMenu) menu).cards.size(); i++) {
+				CardInterface card = ((CardMenu) menu).cards.get(i);
+				if (card.getName().equals(nameOrObject) || card.getObject() == nameOrObject) {
+					return i;
+				}
+			}
+		}
+		return -1;
+	}
+
+	/** Taps the card whose name or object is the given one, once a card menu with it is active. */
+	CardMenu tapCard(Object nameOrObject) {
+		CardMenu menu = readyForTouch((CardMenu) await(m -> card(m, nameOrObject) >= 0, "the card " + nameOrObject));
+		Rect rect = menu.getCardRect(card(menu, nameOrObject));
+		tapAt(rect.centerX() + menu.offSetX, rect.centerY() + menu.offSetY);
+		return menu;
+	}
+
+	static Button button(Menu menu, String name) {
+		if (menu instanceof ButtonMenu && ((ButtonMenu) menu).buttons != null) {
+			for (Button button : ((ButtonMenu) menu).buttons) {
+				if (name.equals(button.name)) {
+					return button;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** Taps the button with the given name, once a menu with it is active. */
+	void tapButton(String name) {
+		Menu menu = readyForTouch(await(m -> button(m, name) != null, "the button " + name));
+		tapButton(button(menu, name));
+	}
+
+	void tapButton(Button button) {
+		Rect rect = Translate.translateTouch(button.getRect());
+		game.tap(rect.centerX(), rect.centerY());
+	}
+
+	/** The party button of the place or the trail. */
+	PartyMenu openParty() {
+		tapButton(readyForTouch((ButtonMenu) Menus.getActiveMenu()).buttons.firstElement());
+		return await(PartyMenu.class);
+	}
+
+	/** Taps the centre of a dialog's button: the dialog is centred on the screen. */
+	void tapDialog(View view) {
+		View decor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+		int[] at = new int[2];
+		view.getLocationInWindow(at);
+		game.tap((W - decor.getWidth()) / 2 + at[0] + view.getWidth() / 2, (H - decor.getHeight()) / 2 + at[1] + view.getHeight() / 2);
+	}
+
+	AlertDialog awaitDialog() {
+		long end = System.currentTimeMillis() + 10000;
+		Dialog dialog;
+		while ((dialog = ShadowDialog.getLatestDialog()) == null || !dialog.isShowing()) {
+			assertTrue("no dialog opened", System.currentTimeMillis() < end);
+			game.waitMs(20);
+		}
+		return (AlertDialog) dialog;
+	}
+
+	File shot(String name) throws Exception {
+		File file = new File(folder.getRoot(), name + ".png");
+		game.shot(file);
+		assertTrue(file.length() > 0);
+		return file;
+	}
+
+	@Test
+	public void aFirstStartInstallsThePackageFromTheStandInIntoTheCustomLocation() throws Exception {
+		System.clearProperty(NetUtil.SERVER_PROPERTY); // the launcher starts the stand-in server
+		game.start(W, H, data);
+		await(InstallerMenu.class);
+		shot("installer");
+		tapOption("Custom install");
+		await(SelectStorageMenu.class);
+		tapOption("Custom Location");
+		await(m -> "Select manual entry or / to select".equals(m.description), "the custom location menu");
+		tapOption("Manually enter path");
+		AlertDialog dialog = awaitDialog();
+		assertEquals(data.getAbsolutePath(), findEditText(dialog).getText().toString());
+		tapDialog(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+		SelectPackageMenu packages = await(SelectPackageMenu.class);
+		assertTrue(packages.textMenuOptions.get(0).menuOption.endsWith("(Best)"));
+		tapOption(packages.textMenuOptions.get(0).menuOption);
+
+		await(m -> m instanceof SplashMenu, "the splash after the download", 60000);
+		assertEquals(data.getAbsolutePath(), RT.baseDir);
+		assertTrue(new File(data, "ringstrail/mainPackage_3.txt").exists());
+		assertTrue(new File(data, "ringstrail/graphics/ui/title/title_map.jpg").exists());
+		assertTrue(InstallPackages.getInstalledPackage().isInstalledAndUpToDate());
+	}
+
+	static EditText findEditText(AlertDialog dialog) {
+		return (EditText) org.robolectric.Shadows.shadowOf(dialog).getView();
+	}
+
+	@Test
+	public void theSplashLeadsToTheMainMenuInTheChosenLanguage() throws Exception {
+		startInstalled();
+		await(SplashMenu.class);
+		shot("splash");
+		MainMenu mainMenu = toMainMenu(true);
+		assertEquals("en", RT.getLanguage());
+		assertEquals("Start New Game", mainMenu.textMenuOptions.firstElement().menuOption);
+		assertEquals("Quit Game", mainMenu.textMenuOptions.lastElement().menuOption);
+		shot("main-menu");
+	}
+
+	@Test
+	public void aNewGameGoesThroughTheIntroToTheFirstLocation() throws Exception {
+		startInstalled();
+		toMainMenu(true);
+		tapOption("Start New Game");
+		AlertDialog dialog = awaitDialog();
+		tapDialog(findEditText(dialog));
+		for (String key : new String[] {"A", "N", "N"}) {
+			game.key(key);
+		}
+		shot("profile");
+		tapDialog(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+		await(CutSceneMenu.class);
+		for (int i = 0; i < 100 && Menus.getActiveMenu() instanceof CutSceneMenu; i++) {
+			game.tap(W / 2, H / 2);
+			game.waitMs(250);
+		}
+		tapOption("No");
+		tapThrough(m -> m instanceof LocationMenu, "the first location");
+
+		assertEquals("Vetalan City", RT.heroes.currentLocation.getName());
+		assertEquals("LocationMenu_VetalanCity", Menus.getActiveMenu().fullID);
+		assertEquals("Ann", RT.heroes.profileName);
+		assertTrue(RT.getNewestSaveFile().getName().endsWith("-Ann.save"));
+		shot("first-location");
+	}
+
+	@Test
+	public void aPlaceTappedOnTheWorldMapIsTravelledToWithAnEventOnTheWay() throws Exception {
+		continueSavedGame(heroes -> {
+			heroes.food = 100;
+			heroes.water = 100;
+		});
+		Location menelen = RT.world.getLocationByName("Menelen Village");
+		Trail trail = RT.world.getTrailByName("Rudil City to Menelen Village");
+		tapOption("Leave");
+		await(WorldMapMenu.class);
+		// the map's tutorial, the first time it opens
+		tapThrough(m -> m instanceof WorldMapMenu, "the map");
+		WorldMapMenu map = await(WorldMapMenu.class);
+		tapAt(menelen.x + map.iconHalfWidth, menelen.y + map.iconHalfHeight);
+		TextMenu confirm = (TextMenu) await(m -> m instanceof TextMenu, "the question");
+		assertTrue(confirm.description, confirm.description.startsWith("Would you like to travel to Menelen Village?"));
+		tapOption("Yes");
+
+		TrailMenu trailMenu = await(TrailMenu.class);
+		assertSame(trail, trailMenu.trail);
+		assertEquals(Heroes.FORWARD, RT.heroes.direction);
+		// the trail's tutorial stops the party at its first hour
+		Menu event = await(m -> m != trailMenu, "an event on the way");
+		assertTrue(RT.heroes.x > 0);
+		tapThrough(m -> m == trailMenu, "the trail");
+		await(m -> m instanceof LocationMenu, "the arrival", 120000);
+		assertSame(menelen, RT.heroes.currentLocation);
+		assertNotNull(event);
+	}
+
+	/**
+	 * On the trail to Menelen Village, where a lone rat crosses the party's way, as the trail opens
+	 * a random event: the event's menu opens over the trail.
+	 */
+	CombatMenu fightTheRat(Consumer<Character> tester) throws Exception {
+		continueSavedGame(heroes -> {
+			heroes.setCurrentNode(RT.world.getTrailByName("Rudil City to Menelen Village"));
+			heroes.x = 100;
+			heroes.completedTrailTutorial = true;
+			heroes.completedCombatTutorial1 = true;
+			// the heroes take orders from the player only
+			for (Character member : heroes.partyMembers) {
+				member.ai = -1;
+			}
+			tester.accept(heroes.getCharacter("Tester"));
+		});
+		Menus.add(Util.loadEvent("be_lonerat").getEventMenu());
+		await(m -> "event_be_lonerat_menu0".equals(m.fullID), "the rat");
+		tapOption("Attack it");
+		tapOption("Prepare for battle...");
+		return await(CombatMenu.class);
+	}
+
+	/** Taps the middle of a rank of the battlefield. */
+	void tapRank(Character character) {
+		Rect rect = Ranks.table.getRect(character.row, character.rank);
+		tapAt(rect.centerX(), rect.centerY());
+	}
+
+	@Test
+	public void aFightOrderedByTapsIsWon() throws Exception {
+		CombatMenu combat = fightTheRat(tester -> {
+			tester.setStrength(20);
+			tester.setAgility(20);
+			tester.actions.addElement(new MeleeAttack(tester));
+		});
+		Character tester = RT.heroes.getCharacter("Tester");
+		Character rat = RT.enemies.partyMembers.firstElement();
+		// orders wait for the fight's clock to run
+		while (CombatMenu.actionTime <= 0) {
+			game.waitMs(20);
+		}
+		tapRank(tester);
+		await(m -> m instanceof CardMenu, "the Tester's actions");
+		tapCard("Melee");
+		await(m -> m == combat, "the battlefield");
+		tapRank(rat);
+		TextMenu victory = (TextMenu) await(m -> m.description != null && m.description.startsWith("You have defeated"), "the victory", 60000);
+		assertTrue(rat.isDead());
+		assertFalse(RT.heroes.partyDefeated());
+		shot("victory");
+		tapOption("Continue...");
+		tapOption("Continue your journey...");
+		await(TrailMenu.class);
+		assertNotNull(victory);
+	}
+
+	@Test
+	public void aFightWithoutOrdersIsLostAndLeadsToTheMainMenu() throws Exception {
+		fightTheRat(tester -> {
+		});
+		for (Character member : RT.heroes.partyMembers) {
+			member.hitpoints = 1;
+		}
+		await(m -> m.description != null && m.description.startsWith("You have been defeated"), "the defeat", 60000);
+		assertTrue(RT.heroes.partyDefeated());
+		tapOption("Main Menu");
+		await(MainMenu.class);
+	}
+
+	@Test
+	public void inCampThePartyRestsLevelsUpAndChangesEquipment() throws Exception {
+		OneHandedSword sword = new OneHandedSword(3);
+		continueSavedGame(heroes -> {
+			heroes.setCurrentNode(RT.world.getTrailByName("Rudil City to Menelen Village"));
+			heroes.x = 100;
+			heroes.food = 30;
+			heroes.water = 30;
+			heroes.furs = 30;
+			heroes.completedTrailTutorial = true;
+			heroes.completedCampTutorial = true;
+			heroes.getCharacter("Tester").hitpoints = 1;
+			heroes.getCharacter("Tester").statPoints = 1;
+			heroes.addEquipment(sword);
+		});
+		Character tester = RT.heroes.getCharacter("Tester");
+		float strength = tester.strength;
+		int day = RT.calendar.getDayOfYear();
+		openParty();
+		tapCard("Camp");
+		CampMenu camp = await(CampMenu.class);
+
+		// the Tester's place among the party's portraits
+		tapCharacter(camp, tester);
+		await(CharacterViewMenu.class);
+		tapButton("Level");
+		await(LevelUpStatsMenu.class);
+		tapCard("Strength: " + (int) strength);
+		tapOption("Increase strength");
+		assertEquals(strength + 1, tester.strength, 0);
+
+		await(m -> m == camp, "the camp");
+		tapCharacter(camp, tester);
+		await(CharacterViewMenu.class);
+		tapButton("Equip");
+		await(m -> "NonCombatEquippedMenu".equals(m.id), "the equipped items");
+		tapCard(tester.weapon);
+		tapButton("Change");
+		tapCard("Melee");
+		tapCard(sword);
+		tapButton("Equip");
+		assertSame(sword, tester.weapon);
+
+		Menus.clearMenuTo("CampMenu");
+		await(m -> m instanceof TrailMenu, "the night's rest", 120000);
+		assertTrue(tester.hitpoints > 1);
+		assertTrue(RT.calendar.getDayOfYear() > day);
+	}
+
+	/** Taps the character's portrait among the party's, at the top right of the camp. */
+	void tapCharacter(CampMenu camp, Character character) throws Exception {
+		Table table = (Table) field(field(readyForTouch(camp), "infoUI"), "characterTable");
+		Rect rect = table.getRect(RT.heroes.partyMembers.indexOf(character));
+		tapAt(rect.centerX(), rect.centerY());
+	}
+
+	static Object field(Object object, String name) throws Exception {
+		java.lang.reflect.Field field = object.getClass().getDeclaredField(name);
+		field.setAccessible(true);
+		return field.get(object);
+	}
+
+	@Test
+	public void aShopSellsAnItemAndBuysItBack() throws Exception {
+		continueSavedGame(heroes -> heroes.equipment.clear());
+		tapOption("Visit blacksmith");
+		tapOption("Purchase arms & armor");
+		CardMenu kinds = tapCard("Melee");
+		CardMenu wares = (CardMenu) await(m -> m instanceof CardMenu && m != kinds, "the blacksmith's weapons");
+		Object offered = wares.cards.get(0).getObject();
+		int gold = RT.heroes.gold;
+		tapCard(offered);
+		tapButton("Buy");
+		await(m -> !RT.heroes.equipment.isEmpty(), "the purchase");
+		assertTrue(RT.heroes.gold < gold);
+		assertSame(offered.getClass(), RT.heroes.equipment.get(0).getClass());
+		int paid = gold - RT.heroes.gold;
+
+		Menus.clearMenuTo("Blacksmith");
+		tapOption("Sell your arms & armor");
+		tapCard(RT.heroes.equipment.get(0));
+		tapButton("Sell");
+		await(m -> RT.heroes.equipment.isEmpty(), "the sale");
+		assertTrue(RT.heroes.gold > gold - paid);
+	}
+
+	@Test
+	public void theJournalShowsWhatWasWrittenInIt() throws Exception {
+		continueSavedGame(heroes -> heroes.addJournalEntry(new JournalEntry("Apothecary", "A letter", "A list of ingredients.", "Rudil City", 0, null, null, true)));
+		openParty();
+		tapCard("Journal");
+		await(JournalMenu.class);
+		tapOption("Apothecary");
+		tapOption("A letter");
+		await(m -> "A list of ingredients.".equals(m.description), "the entry");
+	}
+
+	@Test
+	public void aGameSavedAndQuitIsLoadedOnTheNextStart() throws Exception {
+		continueSavedGame(heroes -> heroes.setCurrentNode(RT.world.getLocationByName("Menelen Village")));
+		RT.getNewestSaveFile().delete();
+		openParty();
+		tapCard("Save");
+		await(m -> RT.getNewestSaveFile() != null && m instanceof PartyMenu, "the save");
+		tapCard("Main Menu");
+		tapOption("Yes");
+		await(MainMenu.class);
+		tapOption("Quit Game");
+		for (int i = 0; i < 100 && game.gameView.gameThread.isAlive(); i++) {
+			game.waitMs(50);
+		}
+		assertFalse(game.gameView.gameThread.isAlive());
+		assertTrue(game.activity.isFinishing());
+		game.stop();
+
+		RT.heroes = null;
+		game.start(W, H, data);
+		toMainMenu(false);
+		tapOption("Continue");
+		assertEquals("LocationMenu_MenelenVillage", await(LocationMenu.class).fullID);
+		assertEquals("Menelen Village", RT.heroes.currentLocation.getName());
+		assertEquals("Tester", RT.heroes.getCharacter("Tester").getName());
+	}
+
+	@Test
+	public void anOptionChangedInTheOptionsTakesEffect() throws Exception {
+		continueSavedGame(heroes -> heroes.autoSave = true);
+		openParty();
+		tapCard("Options");
+		await(OptionsMenu.class);
+		tapOption("Auto Save: On");
+		tapOption("Off");
+		OptionsMenu options = await(OptionsMenu.class);
+		assertFalse(RT.heroes.autoSave);
+		assertTrue(options.textMenuOptions.stream().anyMatch(o -> o.menuOption.equals("Auto Save: Off")));
+	}
+
+	@Test
+	public void thePurchaseScreenAnswersUnpaid() throws Exception {
+		continueSavedGame(heroes -> {
+		});
+		int equipment = RT.heroes.equipment.size();
+		openParty();
+		tapCard("Purchase");
+		await(IAPMenu.class);
+		tapCard("Ring of Threes");
+		await(KitViewMenu.class);
+		tapButton("Buy");
+		await(IAPMenu.class);
+		assertEquals(equipment, RT.heroes.equipment.size());
+		assertFalse(RT.getBooleanVariable("equipment_ring_ring_of_threes"));
+	}
+}
