@@ -148,12 +148,13 @@ public class Table implements Serializable {
 	}
 
 	/**
-	 * The first cell, row by row, that the touch rectangle meets, or null when it meets none.
+	 * The first cell, row by row, that the touch rectangle (in screen pixels, as MotionEvent gives
+	 * them) meets, or null when it meets none.
 	 */
 	public TableCell getTableCell(Rect touch){
 		for(int row = 0; row < rows; row++){
 			for(int column = 0; column < columns; column++){
-				if(Rect.intersects(touch, getRect(row, column))){
+				if(Rect.intersects(touch, Translate.translateTouch(getRect(row, column)))){
 					return new TableCell(row, column);
 				}
 			}

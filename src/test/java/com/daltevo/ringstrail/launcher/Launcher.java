@@ -122,6 +122,9 @@ public class Launcher {
 		data.mkdirs();
 		RT.setCustomInstallLocation(data.getAbsolutePath());
 		RT.setBaseDir(data.getAbsolutePath());
+		// A device gives the application the manifest's theme, which the views the game makes from
+		// RT.getContext() (the dialogs' text fields) are styled by; Robolectric's default is a light one.
+		RuntimeEnvironment.getApplication().setTheme(RuntimeEnvironment.getApplication().getApplicationInfo().theme);
 		controller = Robolectric.buildActivity(GameActivity.class).create().start().resume().visible().windowFocusChanged(true);
 		activity = controller.get();
 		gameView = (GameView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);

@@ -2,10 +2,9 @@ package com.daltevo.ringstrail.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -43,7 +42,6 @@ import com.daltevo.ringstrail.menus.textmenu.LocationMenu;
 import com.daltevo.ringstrail.menus.textmenu.MainMenu;
 import com.daltevo.ringstrail.menus.textmenu.OptionsMenu;
 import com.daltevo.ringstrail.menus.textmenu.TextMenu;
-import com.daltevo.ringstrail.menus.textmenu.TextMenuOption;
 import com.daltevo.ringstrail.party.core.Character;
 import com.daltevo.ringstrail.party.core.Heroes;
 import com.daltevo.ringstrail.quest.JournalEntry;
@@ -81,7 +79,8 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = Launcher.ShadowScreen.class)
 public class PlayTest {
-	static final int W = 1280, H = 720;
+	/** The screen, the launcher's default unless a test takes another. */
+	int width = 1280, height = 720;
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
 	final Launcher game = new Launcher();
@@ -99,15 +98,19 @@ public class PlayTest {
 		if (game.controller != null) {
 			game.stop();
 		}
-		System.setProperty(NetUtil.SERVER_PROPERTY, server);
+		if (server == null) {
+			System.clearProperty(NetUtil.SERVER_PROPERTY);
+		} else {
+			System.setProperty(NetUtil.SERVER_PROPERTY, server);
+		}
 	}
 
 	/** The game started on a data folder that holds the installed graphics package. */
 	void startInstalled() throws Exception {
-		Screen.setDimensions(W, H);
+		Screen.setDimensions(width, height);
 		RT.setBaseDir(data.getPath());
 		GameTestSupport.installPackage();
-		game.start(W, H, data);
+		game.start(width, height, data);
 	}
 
 	/**
@@ -115,21 +118,22 @@ public class PlayTest {
 	 * the test needs, then started and continued from the main menu.
 	 */
 	void continueSavedGame(Consumer<Heroes> change) throws Exception {
-		Screen.setDimensions(W, H);
+		Screen.setDimensions(width, height);
 		RT.setBaseDir(data.getPath());
 		GameTestSupport.startNewGame();
 		change.accept(RT.heroes);
 		RT.saveGame(Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888), false, false);
-		game.start(W, H, data);
+		game.start(width, height, data);
 		toMainMenu(false);
 		tapOption("Continue");
-		await(m -> m instanceof LocationMenu || m instanceof TrailMenu, "the saved place");
+		// past the words on arriving at the place, the first time
+		tapThrough(m -> m instanceof LocationMenu || m instanceof TrailMenu, "the saved place");
 	}
 
 	/** The splash screen skipped with a tap, and the language chosen on a first start. */
 	MainMenu toMainMenu(boolean firstStart) {
 		await(SplashMenu.class);
-		game.tap(W / 2, H / 2);
+		game.tap(width / 2, height / 2);
 		if (firstStart) {
 			await(m -> "InitialLanguage".equals(m.fullID), "the language question");
 			tapOption("English - English");
@@ -198,7 +202,7 @@ public class PlayTest {
 		Rect rect = menu.getMenuOptionRect(index);
 		for (int i = 0; i < 10 && rect.bottom > menu.getY() + menu.getHeight(); i++) {
 			float y = Translate.yTouch(menu.getY() + menu.getHeight() - 50);
-			game.swipe(W / 2, y, W / 2, y - 200);
+			game.swipe(width / 2, y, width / 2, y - 200);
 			rect = menu.getMenuOptionRect(index);
 		}
 		tapAt(rect.centerX(), rect.centerY());
@@ -260,6 +264,15 @@ public class PlayTest {
 		game.tap(rect.centerX(), rect.centerY());
 	}
 
+	/** Goes back with the device's back key until the menu is active again. */
+	void backTo(Menu menu) {
+		for (int i = 0; i < 10 && Menus.getActiveMenu() != menu; i++) {
+			game.key("BACK");
+			game.waitMs(100);
+		}
+		assertSame(menu, Menus.getActiveMenu());
+	}
+
 	/** The party button of the place or the trail. */
 	PartyMenu openParty() {
 		tapButton(readyForTouch((ButtonMenu) Menus.getActiveMenu()).buttons.firstElement());
@@ -267,11 +280,11 @@ public class PlayTest {
 	}
 
 	/** Taps the centre of a dialog's button: the dialog is centred on the screen. */
-	void tapDialog(View view) {
-		View decor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+	void tapDialog(Dialog dialog, View view) {
+		View decor = dialog.getWindow().getDecorView();
 		int[] at = new int[2];
 		view.getLocationInWindow(at);
-		game.tap((W - decor.getWidth()) / 2 + at[0] + view.getWidth() / 2, (H - decor.getHeight()) / 2 + at[1] + view.getHeight() / 2);
+		game.tap((width - decor.getWidth()) / 2 + at[0] + view.getWidth() / 2, (height - decor.getHeight()) / 2 + at[1] + view.getHeight() / 2);
 	}
 
 	AlertDialog awaitDialog() {
@@ -294,7 +307,7 @@ public class PlayTest {
 	@Test
 	public void aFirstStartInstallsThePackageFromTheStandInIntoTheCustomLocation() throws Exception {
 		System.clearProperty(NetUtil.SERVER_PROPERTY); // the launcher starts the stand-in server
-		game.start(W, H, data);
+		game.start(width, height, data);
 		await(InstallerMenu.class);
 		shot("installer");
 		tapOption("Custom install");
@@ -304,7 +317,7 @@ public class PlayTest {
 		tapOption("Manually enter path");
 		AlertDialog dialog = awaitDialog();
 		assertEquals(data.getAbsolutePath(), findEditText(dialog).getText().toString());
-		tapDialog(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+		tapDialog(dialog, dialog.getButton(AlertDialog.BUTTON_POSITIVE));
 		SelectPackageMenu packages = await(SelectPackageMenu.class);
 		assertTrue(packages.textMenuOptions.get(0).menuOption.endsWith("(Best)"));
 		tapOption(packages.textMenuOptions.get(0).menuOption);
@@ -317,7 +330,7 @@ public class PlayTest {
 	}
 
 	static EditText findEditText(AlertDialog dialog) {
-		return (EditText) org.robolectric.Shadows.shadowOf(dialog).getView();
+		return (EditText) shadowOf(dialog).getView();
 	}
 
 	@Test
@@ -338,55 +351,61 @@ public class PlayTest {
 		toMainMenu(true);
 		tapOption("Start New Game");
 		AlertDialog dialog = awaitDialog();
-		tapDialog(findEditText(dialog));
-		for (String key : new String[] {"A", "N", "N"}) {
+		tapDialog(dialog, findEditText(dialog));
+		for (String key : new String[] {"A", "N", "N"}) { // typed as "ann"
 			game.key(key);
 		}
 		shot("profile");
-		tapDialog(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+		tapDialog(dialog, dialog.getButton(AlertDialog.BUTTON_POSITIVE));
 		await(CutSceneMenu.class);
 		for (int i = 0; i < 100 && Menus.getActiveMenu() instanceof CutSceneMenu; i++) {
-			game.tap(W / 2, H / 2);
+			game.tap(width / 2, height / 2);
 			game.waitMs(250);
 		}
-		tapOption("No");
+		tapOption("No"); // no tutorial
 		tapThrough(m -> m instanceof LocationMenu, "the first location");
 
 		assertEquals("Vetalan City", RT.heroes.currentLocation.getName());
 		assertEquals("LocationMenu_VetalanCity", Menus.getActiveMenu().fullID);
-		assertEquals("Ann", RT.heroes.profileName);
-		assertTrue(RT.getNewestSaveFile().getName().endsWith("-Ann.save"));
+		assertEquals("ann", RT.heroes.profileName);
+		assertTrue(RT.getNewestSaveFile().getName().endsWith("-ann.save"));
 		shot("first-location");
 	}
 
 	@Test
 	public void aPlaceTappedOnTheWorldMapIsTravelledToWithAnEventOnTheWay() throws Exception {
+		// alone at level 1, Elric meets no random event yet
 		continueSavedGame(heroes -> {
-			heroes.food = 100;
-			heroes.water = 100;
+			heroes.removePartyMember("Tester");
+			heroes.food = 30;
+			heroes.water = 30;
 		});
 		Location menelen = RT.world.getLocationByName("Menelen Village");
 		Trail trail = RT.world.getTrailByName("Rudil City to Menelen Village");
 		tapOption("Leave");
-		await(WorldMapMenu.class);
 		// the map's tutorial, the first time it opens
-		tapThrough(m -> m instanceof WorldMapMenu, "the map");
-		WorldMapMenu map = await(WorldMapMenu.class);
+		await(m -> m instanceof TextMenu && m.description.startsWith("You can travel the world"), "the map's tutorial");
+		WorldMapMenu map = (WorldMapMenu) tapThrough(m -> m instanceof WorldMapMenu, "the map");
+		shot("world-map");
 		tapAt(menelen.x + map.iconHalfWidth, menelen.y + map.iconHalfHeight);
-		TextMenu confirm = (TextMenu) await(m -> m instanceof TextMenu, "the question");
-		assertTrue(confirm.description, confirm.description.startsWith("Would you like to travel to Menelen Village?"));
-		tapOption("Yes");
+		assertTrue(tapOption("Yes").description.startsWith("Would you like to travel to Menelen Village?"));
 
 		TrailMenu trailMenu = await(TrailMenu.class);
 		assertSame(trail, trailMenu.trail);
 		assertEquals(Heroes.FORWARD, RT.heroes.direction);
 		// the trail's tutorial stops the party at its first hour
 		Menu event = await(m -> m != trailMenu, "an event on the way");
-		assertTrue(RT.heroes.x > 0);
+		assertTrue(event.fullID, event.fullID.startsWith("event_tut_trail"));
 		tapThrough(m -> m == trailMenu, "the trail");
-		await(m -> m instanceof LocationMenu, "the arrival", 120000);
+		float x = RT.heroes.x;
+		game.waitMs(1000);
+		assertTrue(RT.heroes.x > x);
+		shot("trail");
+
+		// the days left pass at once (TrailMenuTest walks them), and the party arrives
+		RT.heroes.x = trail.getTrailLength() - 1;
+		tapThrough(m -> m instanceof LocationMenu, "the arrival");
 		assertSame(menelen, RT.heroes.currentLocation);
-		assertNotNull(event);
 	}
 
 	/**
@@ -420,6 +439,9 @@ public class PlayTest {
 
 	@Test
 	public void aFightOrderedByTapsIsWon() throws Exception {
+		// a screen larger than the package, which the game scales its frames onto
+		width = 1920;
+		height = 1080;
 		CombatMenu combat = fightTheRat(tester -> {
 			tester.setStrength(20);
 			tester.setAgility(20);
@@ -436,20 +458,20 @@ public class PlayTest {
 		tapCard("Melee");
 		await(m -> m == combat, "the battlefield");
 		tapRank(rat);
-		TextMenu victory = (TextMenu) await(m -> m.description != null && m.description.startsWith("You have defeated"), "the victory", 60000);
+		await(m -> m.description != null && m.description.startsWith("You have defeated"), "the victory", 60000);
 		assertTrue(rat.isDead());
 		assertFalse(RT.heroes.partyDefeated());
 		shot("victory");
 		tapOption("Continue...");
 		tapOption("Continue your journey...");
 		await(TrailMenu.class);
-		assertNotNull(victory);
 	}
 
 	@Test
 	public void aFightWithoutOrdersIsLostAndLeadsToTheMainMenu() throws Exception {
 		fightTheRat(tester -> {
 		});
+		// wounded heroes who take no orders: the rat bites them down
 		for (Character member : RT.heroes.partyMembers) {
 			member.hitpoints = 1;
 		}
@@ -461,7 +483,6 @@ public class PlayTest {
 
 	@Test
 	public void inCampThePartyRestsLevelsUpAndChangesEquipment() throws Exception {
-		OneHandedSword sword = new OneHandedSword(3);
 		continueSavedGame(heroes -> {
 			heroes.setCurrentNode(RT.world.getTrailByName("Rudil City to Menelen Village"));
 			heroes.x = 100;
@@ -472,9 +493,10 @@ public class PlayTest {
 			heroes.completedCampTutorial = true;
 			heroes.getCharacter("Tester").hitpoints = 1;
 			heroes.getCharacter("Tester").statPoints = 1;
-			heroes.addEquipment(sword);
+			heroes.addEquipment(new OneHandedSword(3));
 		});
 		Character tester = RT.heroes.getCharacter("Tester");
+		Object sword = RT.heroes.equipment.stream().filter(item -> item instanceof OneHandedSword).findFirst().get();
 		float strength = tester.strength;
 		int day = RT.calendar.getDayOfYear();
 		openParty();
@@ -488,11 +510,8 @@ public class PlayTest {
 		await(LevelUpStatsMenu.class);
 		tapCard("Strength: " + (int) strength);
 		tapOption("Increase strength");
-		assertEquals(strength + 1, tester.strength, 0);
-
-		await(m -> m == camp, "the camp");
-		tapCharacter(camp, tester);
 		await(CharacterViewMenu.class);
+		assertEquals(strength + 1, tester.strength, 0);
 		tapButton("Equip");
 		await(m -> "NonCombatEquippedMenu".equals(m.id), "the equipped items");
 		tapCard(tester.weapon);
@@ -502,7 +521,7 @@ public class PlayTest {
 		tapButton("Equip");
 		assertSame(sword, tester.weapon);
 
-		Menus.clearMenuTo("CampMenu");
+		backTo(camp);
 		await(m -> m instanceof TrailMenu, "the night's rest", 120000);
 		assertTrue(tester.hitpoints > 1);
 		assertTrue(RT.calendar.getDayOfYear() > day);
@@ -523,9 +542,13 @@ public class PlayTest {
 
 	@Test
 	public void aShopSellsAnItemAndBuysItBack() throws Exception {
-		continueSavedGame(heroes -> heroes.equipment.clear());
+		continueSavedGame(heroes -> {
+			heroes.equipment.clear();
+			// alone at level 1, Elric meets no random event on his way to the shop
+			heroes.removePartyMember("Tester");
+		});
 		tapOption("Visit blacksmith");
-		tapOption("Purchase arms & armor");
+		TextMenu blacksmith = tapOption("Purchase arms & armor");
 		CardMenu kinds = tapCard("Melee");
 		CardMenu wares = (CardMenu) await(m -> m instanceof CardMenu && m != kinds, "the blacksmith's weapons");
 		Object offered = wares.cards.get(0).getObject();
@@ -537,7 +560,7 @@ public class PlayTest {
 		assertSame(offered.getClass(), RT.heroes.equipment.get(0).getClass());
 		int paid = gold - RT.heroes.gold;
 
-		Menus.clearMenuTo("Blacksmith");
+		backTo(blacksmith);
 		tapOption("Sell your arms & armor");
 		tapCard(RT.heroes.equipment.get(0));
 		tapButton("Sell");
@@ -575,7 +598,7 @@ public class PlayTest {
 		game.stop();
 
 		RT.heroes = null;
-		game.start(W, H, data);
+		game.start(width, height, data);
 		toMainMenu(false);
 		tapOption("Continue");
 		assertEquals("LocationMenu_MenelenVillage", await(LocationMenu.class).fullID);

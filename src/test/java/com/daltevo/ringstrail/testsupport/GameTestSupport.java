@@ -177,6 +177,18 @@ public class GameTestSupport {
 	}
 
 	/**
+	 * A last frame measured as taking no time, as before the game loop's first: the trail and the
+	 * camp wait that much frame time (10 s, 5 s) before a random event may come. Measured again if
+	 * the clock ticked in between. fpsMultiplier is left at 0 for the caller to set.
+	 */
+	public static void noFrameTime() {
+		do {
+			Screen.setLoopStart();
+			Screen.setLoopEnd();
+		} while (Screen.getLoopLength() != 0);
+	}
+
+	/**
 	 * Runs frames until the condition holds, failing after the given milliseconds; a short sleep
 	 * each frame stands in for the frame time, as the game's animations follow the clock.
 	 */

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 
 import com.daltevo.ringstrail.core.RT;
+import com.daltevo.ringstrail.testsupport.GameTestSupport;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,6 +27,8 @@ public class ScreenTest {
 		Screen.setPackageHeight(0);
 		Screen.gameBitmap = null;
 		Screen.gameCanvas = null;
+		// The trail and the camp count their random events' waits in the last frame's length.
+		GameTestSupport.noFrameTime();
 		Screen.fpsMultiplier = 1;
 	}
 

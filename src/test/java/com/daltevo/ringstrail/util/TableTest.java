@@ -20,6 +20,7 @@ public class TableTest {
 	public void reset() {
 		Screen.setPackageWidth(0);
 		Screen.setPackageHeight(0);
+		Screen.setDimensions(0, 0);
 	}
 
 	@Test
@@ -35,10 +36,12 @@ public class TableTest {
 
 	@Test
 	public void touchFindsTheFirstCellItMeets() {
-		TableCell cell = table.getTableCell(new Rect(250, 160, 310, 161));
+		// a touch in pixels of a screen twice the base
+		Screen.setDimensions(2560, 1536);
+		TableCell cell = table.getTableCell(new Rect(500, 320, 620, 322));
 		assertEquals(1, cell.getRow());
 		assertEquals(1, cell.getColumn());
-		assertNull(table.getTableCell(new Rect(0, 0, 100, 50)));
+		assertNull(table.getTableCell(new Rect(0, 0, 200, 100)));
 	}
 
 	@Test

@@ -38,6 +38,7 @@ import com.daltevo.ringstrail.world.weather.Sleeting;
 
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +55,11 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TrailMenuTest {
 	static final int MAX_FRAMES = 20000;
+	/**
+	 * The food and the water packed, 100 lbs in all: less than the 120 that the hero and Elric can
+	 * carry.
+	 */
+	static final int PROVISIONS = 50;
 
 	@Before
 	public void startGame() {
@@ -62,15 +68,23 @@ public class TrailMenuTest {
 		GameTestSupport.startNewGame();
 		// The face that creation's boy-or-girl question gives the hero, drawn on the trail's cards.
 		((Man) RT.selectedCharacter).head = Heads.getBaseHead(RT.selectedCharacter);
-		RT.heroes.food = 100;
-		RT.heroes.water = 100;
+		// Overloaded, the party would walk at a quarter pace until it had eaten and drunk the
+		// excess, and what it drinks follows the weather's rolls: the journey's length, and whether
+		// the season's turn at the month's end stops it on the way, would be chance.
+		RT.heroes.food = PROVISIONS;
+		RT.heroes.water = PROVISIONS;
+		assertFalse(RT.heroes.checkForEncumbrance(false));
 		// Past the trail tutorial, which would stop the party at the first hour.
 		RT.heroes.completedTrailTutorial = true;
 		// No wall time between frames, so no random event comes due (they wait for 10 s of trail
 		// time), and each frame as long as the trail lets one count: twice the normal step.
-		Screen.setLoopStart();
-		Screen.setLoopEnd();
+		GameTestSupport.noFrameTime();
 		Screen.fpsMultiplier = 2;
+	}
+
+	@After
+	public void normalFrames() {
+		Screen.fpsMultiplier = 1;
 	}
 
 	/**
@@ -164,7 +178,7 @@ public class TrailMenuTest {
 		assertEquals(1, Menus.size());
 		int days = RT.calendar.day - 1;
 		assertTrue(days > 0);
-		assertEquals(100 - days * RT.heroes.getNumberOfLivePartyMembers(), RT.heroes.food);
+		assertEquals(PROVISIONS - days * RT.heroes.getNumberOfLivePartyMembers(), RT.heroes.food);
 	}
 
 	@Test
@@ -230,7 +244,7 @@ public class TrailMenuTest {
 		assertTrue(layerArt(trail).contains(".winter."));
 		assertFalse(layerArt(trail).contains(".fall."));
 		// The day that ended with fall was eaten at winter's rate, a double ration each.
-		assertEquals(100 - 2 * RT.heroes.getNumberOfLivePartyMembers(), RT.heroes.food);
+		assertEquals(PROVISIONS - 2 * RT.heroes.getNumberOfLivePartyMembers(), RT.heroes.food);
 	}
 
 	static String layerArt(Trail trail) {
