@@ -226,6 +226,91 @@ for rel,s in src.items():
             if h not in pooled: headsex[h].update(sexes)
 for h in allheads:
     if not headsex[h]: headsex[h].add('man')
+# ---------- portraits
+# Portrait.getPortraitBitmap merges man/<sex>/portraits_<sex>.png, man/armor/portraits_man_<armor>.png,
+# man/<sex>/portraits_<sex>_<head>.png and, unless the helmet is null (an empty one too),
+# man/helmets/portraits_<helmet>_helm.png. A Man's portrait (Man.getPortrait) is its sex, head and
+# equipment images: the sets above. Portrait's own layouts are each new Portrait(sex,head,armor,helmet)
+# and the sex, head, armor and helmet its factories set on a Portrait variable, a head going with the
+# sex set last before it. A value is a literal, null, a constant, or a call to a getRandom* of
+# Portrait or Heads: what that returns (literals, constants, the locals it returns, a pool's entries).
+ptoks={}; prel={}
+for rel,s in src.items():
+    c=os.path.basename(rel)[:-5]; prel[c]=rel
+    ptoks[c]=[(m.group(),s.count('\n',0,m.start())+1) for m in tok_re.finditer(s) if not m.group().startswith(('//','/*'))]
+def pmethod(c,name):
+    # the body of c's method name() without parameters, or None
+    t=[x for x,_ in ptoks.get(c,[])]
+    for i in range(1,len(t)-3):
+        if t[i]==name and t[i+1:i+4]==['(',')','{'] and t[i-1] not in ('.','new'):
+            d=0
+            for j in range(i+3,len(t)):
+                d+={'{':1,'}':-1}.get(t[j],0)
+                if d==0: return t[i+4:j]
+    return None
+def pstmts(t,key):
+    # the x of each "return x;" (key None) or "key = x;" in t
+    out=[]
+    for i in range(1,len(t)-2):
+        if (key is None and t[i]=='return') or (key and t[i]==key and t[i+1]=='=' and t[i+2]!='=' and t[i-1]!='.'):
+            j=k=i+1 if key is None else i+2
+            while t[k]!=';': k+=1
+            out.append(t[j:k])
+    return out
+punres=[]
+def pvals(e,c,where,body=(),seen=()):
+    s=''.join(e)
+    if len(e)==1 and e[0].startswith('"'): return {e[0][1:-1]}
+    if s=='null': return {None}
+    if (c,s) in seen: return set()
+    seen=seen+((c,s),)
+    m=re.fullmatch(r'(?:(\w+)\.)?(\w+)\(\)',s)
+    b=m and pmethod(m.group(1) or c,m.group(2))
+    if b is not None: return set().union(*[pvals(r,m.group(1) or c,where,b,seen) for r in pstmts(b,None)])
+    m=re.fullmatch(r'([\w.]+)\[.*\]',s)
+    if m: return pvals([m.group(1)],c,where,body,seen)
+    if '.' not in s and pstmts(body,s): return set().union(*[pvals(r,c,where,body,seen) for r in pstmts(body,s)])
+    if s.split('.')[-1] in pools: return set(pools[s.split('.')[-1]])
+    v=val(s)
+    if v is not None: return {v}
+    punres.append((where,s)); return set()
+phead=collections.defaultdict(set); parmor=set(); phelm=set()
+for c,tl in ptoks.items():
+    if c=='Man': continue
+    t=[x for x,_ in tl]
+    pv={t[i+1] for i in range(len(t)-2) if t[i]=='Portrait' and re.match(r'[a-z_]\w*$',t[i+1]) and t[i+2] in ('=',';')}
+    cur={}
+    for i in range(len(t)-4):
+        where='%s:%d'%(prel[c],tl[i][1])
+        if t[i]=='new' and t[i+1]=='Portrait' and t[i+2]=='(':
+            args,_=split_args(t,i+2)
+            if len(args)!=4: continue
+            sx,hd,ar,hl=[pvals(a,c,where) for a in args]
+            for x in sx: phead[x]|=hd
+            parmor.update(ar); phelm.update(hl)
+        elif t[i] in pv and t[i+1]=='.' and t[i+2] in ('sex','head','armor','helmet') and t[i+3]=='=' and t[i+4]!='=':
+            k=i+4
+            while t[k]!=';': k+=1
+            v=pvals(t[i+4:k],c,where); f=t[i+2]
+            if f=='sex': cur[t[i]]=v
+            elif f=='armor': parmor.update(v)
+            elif f=='helmet': phelm.update(v)
+            elif t[i] in cur:
+                for x in cur[t[i]]: phead[x]|=v
+            else: punres.append((where,t[i]+'.head without a sex'))
+# a Man's head with each sex its class sets: the sets above keep a pooled head to its pool's sex, but
+# some NPCS put one on the other sex (te_carnivalMaster, a woman, has brown_longbeard_shaggy)
+for rel,s in src.items():
+    if '/Lamia' in rel or '/Djinn' in rel: continue
+    for chunk in re.split(r'\bclass\s+\w+',s):
+        sexes={SEXNAME.get(x.split('.')[-1]) for x in rx(r'(?<![\w.])(?:\w+\.)?sex\s*=\s*([\w.]+)\s*;',chunk)}-{None}
+        for h in [val(v) for v in rx(r'(?<![\w.])(?:\w+\.)?head\s*=\s*("[^"]*"|Heads\.\w+)\s*;',chunk)]:
+            for x in sexes:
+                if h is not None: phead[x].add(h)
+# null concatenates as "null"; a null helmet is no layer
+phead={('null' if x is None else x):{'null' if h is None else h for h in hs} for x,hs in phead.items()}
+parmor={'null' if a is None else a for a in parmor}|armors; phelm=(phelm|helmets)-{None}
+for p in punres: print('make-listings: portrait value not resolved: %s %s'%p,file=sys.stderr)
 def sprite(h):
     for suf in ('_b','_c','_d'):
         if h.endswith(suf): return h[:-len(suf)]
@@ -336,8 +421,11 @@ for st,im in pw:
     for an in ('attack','parry','stand'): seq(G+'sprites/parasite/man_parasite_%s_%s'%(st,an),'.png',None)
     for an in ('cast','attack','parry','dodge','hit','run','stand'):
         seq(G+'sprites/man/weapons/%s/%s_%s/weapons_%s_%s_%s'%(st,st,im,st,im,an),'.png',None)
-# kids portraits
-for v in set(rx(r'(?:body|clothes)\s*=\s*"(\w+)"',src['party/core/Portrait.java'])): files.add(G+'portraits/kids/portraits_kids_'+v+'.png')
+# kids portraits: Portrait.kid(body, clothes) merges portraits/kids/portraits_kids_<body>.png and
+# portraits_kids_<clothes>.png, with the literals its callers pass
+for rel,s in src.items():
+    for pair in rx(r'Portrait\.kid\(\s*"(\w+)"\s*,\s*"(\w+)"\s*\)',s):
+        for v in pair: files.add(G+'portraits/kids/portraits_kids_'+v+'.png')
 # patch-only images (served by the patch route, not in the package)
 patches=set()
 for rel,s in src.items():
@@ -455,7 +543,7 @@ W('# The stand-in graphics package that stubs/.../DownloadServer.java builds and
 W('# made from the code: the image paths it loads (BitmapUtil.loadBitmap*, loadBitmaps, getBitmapPaths,')
 W('# mergeBitmapsFromPaths, BitmapHolder, CutScenePanel and the paths they are built from, including the')
 W('# layered sprites and portraits of Man and Portrait over every armor, helmet, weapon, shield and head')
-W('# the equipment and Heads classes set) and the sounds and themes of Sounds, Themes and SoundManager.')
+W('# the equipment, Heads and Portrait set) and the sounds and themes of Sounds, Themes and SoundManager.')
 W('# Paths are relative to the install folder (RT.baseDir); the package also holds ringstrail/version.txt.')
 W('# "@name = a b c" defines a value set; {name} in a path takes each value in turn.')
 W('# A path with # is a frame sequence: "x/walk#.png 4" is x/walk0.png to x/walk3.png. Sequences the code')
@@ -479,9 +567,13 @@ W('@weapon = '+' '.join(['arch/arch_quiver/weapons_arch_quiver']+['%s/%s_%s/weap
 bysex=collections.defaultdict(set); pbysex=collections.defaultdict(set)
 for h,sx in headsex.items():
     for x in sx: bysex[x].add(sprite(h)); pbysex[x].add(h)
-for x in sorted(bysex):
-    W('@head_%s = %s'%(x,' '.join(sorted(bysex[x]))))
-    W('@portrait_head_%s = %s'%(x,' '.join(sorted(pbysex[x]))))
+for x,hs in phead.items(): pbysex[x]|=hs
+for x in sorted(set(bysex)|set(pbysex)):
+    if x in bysex: W('@head_%s = %s'%(x,' '.join(sorted(bysex[x]))))
+    W('@portrait_head_%s = %s'%(x,' '.join(sorted(pbysex[x]-{''}))))
+# the portraits' armor and helmet: the equipment's and Portrait's own
+W('@portrait_armor = '+' '.join(sorted(parmor-{''})))
+W('@portrait_helmet = '+' '.join(sorted(phelm-{''})))
 W('')
 W('# layered sprites (Man.getLayerPaths)')
 M='ringstrail/graphics/sprites/man/'
@@ -497,9 +589,15 @@ W('')
 W('# layered portraits (Portrait.getPortraitBitmap)')
 P='ringstrail/graphics/portraits/man/'
 W(P+'{sex}/portraits_{sex}.png')
-W(P+'armor/portraits_man_{armor}.png')
+for x in sorted(set(pbysex)-set(SEX5)): W(P+'%s/portraits_%s.png'%(x,x))
+W(P+'armor/portraits_man_{portrait_armor}.png')
 for x in sorted(pbysex): W(P+'%s/portraits_%s_{portrait_head_%s}.png'%(x,x,x))
-W(P+'helmets/portraits_{helmet}_helm.png')
+W(P+'helmets/portraits_{portrait_helmet}_helm.png')
+# an empty value, which a value set cannot hold
+for x in sorted(pbysex):
+    if '' in pbysex[x]: W(P+'%s/portraits_%s_.png'%(x,x))
+if '' in parmor: W(P+'armor/portraits_man_.png')
+if '' in phelm: W(P+'helmets/portraits__helm.png')
 W('')
 W('# frame sequences')
 for (pre,ext),n in sorted(seqs.items()):

@@ -2,6 +2,7 @@ package com.daltevo.ringstrail.event.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Events walked through their options as the player walks them, from the trail back to the trail.
@@ -116,6 +118,21 @@ public class EventWalkTest {
 		choose("Continue your journey...");
 		assertTrue(Menus.getActiveMenu() instanceof TrailMenu);
 		assertFalse(RT.heroes.equipment.contains(horse));
+	}
+
+	/** Native graphics: a missing image then loads as null, as on a device. */
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void aPickpocketCaughtByDiscernmentIsAHungryBoyShownWithHisPortrait() {
+		for (Character member : RT.heroes.partyMembers) member.discernmentSkill = 0;
+		hero.discernmentSkill = 40;
+		int gold = RT.heroes.gold;
+		fire("te_pickpocket_01");
+		assertEquals("event_te_pickpocket_01_menu2", choose("Continue...").fullID);
+		TextMenu boy = choose("Continue...");
+		assertEquals("event_te_pickpocket_01_menu4", boy.fullID);
+		assertNotNull(boy.portraitBitmap);
+		assertEquals(gold, RT.heroes.gold);
 	}
 
 	@Test

@@ -70,7 +70,7 @@ public class Parasite extends Character
 		if (castingBitmaps == null || castingBitmaps.size() == 0)
 		{
 			Vector<String> man = BitmapUtil.getBitmapPaths(RT.appDir + "/graphics/sprites/parasite/man_parasite_cast", ".png");
-			Vector<String> weapon = BitmapUtil.getBitmapPaths(RT.appDir + "/graphics/sprites/man/weapons/"+this.weapon.stance+"/"+this.weapon.stance+"_"+this.weapon.stance+"_"+this.weapon.image+"/weapons_"+this.weapon.stance+"_"+this.weapon.image+"_cast", ".png");
+			Vector<String> weapon = BitmapUtil.getBitmapPaths(RT.appDir + "/graphics/sprites/man/weapons/"+this.weapon.stance+"/"+this.weapon.stance+"_"+this.weapon.image+"/weapons_"+this.weapon.stance+"_"+this.weapon.image+"_cast", ".png");
 			castingBitmaps = BitmapUtil.mergeBitmapsFromPaths(new Vector[]{man, weapon});
 			// Frames are mirrored only when partyType is 1, while PurpleOceanDweller mirrors on 0
 			// instead. The flip runs before addReverseSequence, so the appended frames come from
@@ -165,7 +165,7 @@ public class Parasite extends Character
 		if (deadBitmaps == null || deadBitmaps.size() == 0)
 		{
 			Vector<String> man = BitmapUtil.getBitmapPaths(RT.appDir + "/graphics/sprites/parasite/man_parasite_hit", ".png");
-			Vector<String> weapon = BitmapUtil.getBitmapPaths(RT.appDir + "/graphics/sprites/man/weapons/"+this.weapon.stance+"/"+this.weapon.stance+"_"+this.weapon.stance+"_"+this.weapon.image+"/weapons_"+this.weapon.stance+"_"+this.weapon.image+"_hit", ".png");
+			Vector<String> weapon = BitmapUtil.getBitmapPaths(RT.appDir + "/graphics/sprites/man/weapons/"+this.weapon.stance+"/"+this.weapon.stance+"_"+this.weapon.image+"/weapons_"+this.weapon.stance+"_"+this.weapon.image+"_hit", ".png");
 			// Unlike the hit frames, which share the same body art, the dead frames get no reverse
 			// sequence.
 			deadBitmaps = BitmapUtil.mergeBitmapsFromPaths(new Vector[]{man, weapon});			
