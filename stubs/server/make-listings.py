@@ -215,7 +215,8 @@ pooled=set(headsex)
 SEXNAME={'0':'man','1':'woman','2':'undead','3':'man_vasena','4':'woman_vasena','MALE':'man','FEMALE':'woman','UNDEAD':'undead','MALE_VASENA':'man_vasena','FEMALE_VASENA':'woman_vasena'}
 for rel,s in src.items():
     if '/Lamia' in rel or '/Djinn' in rel: continue
-    # pair each head set in a class with the sexes that class sets (a man when it sets none)
+    # pair each head set in a class with the sexes that class sets (a man when it sets none); a
+    # pooled head too, as NPCS put some on the other sex (te_carnivalMaster, a woman, has brown_longbeard_shaggy)
     for chunk in re.split(r'\bclass\s+\w+',s):
         heads=[val(v) for v in rx(r'(?<![\w.])(?:\w+\.)?head\s*=\s*("[^"]*"|Heads\.\w+)\s*;',chunk)]
         heads=[h for h in heads if h]
@@ -223,7 +224,7 @@ for rel,s in src.items():
         sexes={SEXNAME[x.split('.')[-1]] for x in rx(r'(?<![\w.])(?:\w+\.)?sex\s*=\s*([\w.]+)\s*;',chunk) if x.split('.')[-1] in SEXNAME} or {'man'}
         for h in heads:
             allheads.add(h)
-            if h not in pooled: headsex[h].update(sexes)
+            headsex[h].update(sexes)
 for h in allheads:
     if not headsex[h]: headsex[h].add('man')
 # ---------- portraits
@@ -298,15 +299,6 @@ for c,tl in ptoks.items():
             elif t[i] in cur:
                 for x in cur[t[i]]: phead[x]|=v
             else: punres.append((where,t[i]+'.head without a sex'))
-# a Man's head with each sex its class sets: the sets above keep a pooled head to its pool's sex, but
-# some NPCS put one on the other sex (te_carnivalMaster, a woman, has brown_longbeard_shaggy)
-for rel,s in src.items():
-    if '/Lamia' in rel or '/Djinn' in rel: continue
-    for chunk in re.split(r'\bclass\s+\w+',s):
-        sexes={SEXNAME.get(x.split('.')[-1]) for x in rx(r'(?<![\w.])(?:\w+\.)?sex\s*=\s*([\w.]+)\s*;',chunk)}-{None}
-        for h in [val(v) for v in rx(r'(?<![\w.])(?:\w+\.)?head\s*=\s*("[^"]*"|Heads\.\w+)\s*;',chunk)]:
-            for x in sexes:
-                if h is not None: phead[x].add(h)
 # null concatenates as "null"; a null helmet is no layer
 phead={('null' if x is None else x):{'null' if h is None else h for h in hs} for x,hs in phead.items()}
 parmor={'null' if a is None else a for a in parmor}|armors; phelm=(phelm|helmets)-{None}

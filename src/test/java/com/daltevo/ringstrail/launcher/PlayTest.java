@@ -53,11 +53,30 @@ import com.daltevo.ringstrail.util.Table;
 import com.daltevo.ringstrail.util.Translate;
 import com.daltevo.ringstrail.util.Util;
 import com.daltevo.ringstrail.world.core.Location;
+import com.daltevo.ringstrail.world.shops.Blacksmith;
+import com.daltevo.ringstrail.world.shops.Chapel;
+import com.daltevo.ringstrail.world.shops.FightersGuild;
+import com.daltevo.ringstrail.world.shops.MagesGuild;
+import com.daltevo.ringstrail.world.shops.MagicShop;
+import com.daltevo.ringstrail.world.shops.Provisioner;
+import com.daltevo.ringstrail.world.shops.Stables;
+import com.daltevo.ringstrail.world.shops.Tailor;
+import com.daltevo.ringstrail.world.shops.Tannery;
+import com.daltevo.ringstrail.world.shops.Tavern;
+import com.daltevo.ringstrail.world.shops.Well;
 import com.daltevo.ringstrail.world.trail.core.Trail;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -86,6 +105,7 @@ public class PlayTest {
 	final Launcher game = new Launcher();
 	String server;
 	File data;
+	PrintStream stdout;
 
 	@Before
 	public void keepTheServerSetting() throws Exception {
@@ -97,6 +117,9 @@ public class PlayTest {
 	public void stopTheGame() {
 		if (game.controller != null) {
 			game.stop();
+		}
+		if (stdout != null) {
+			System.setOut(stdout);
 		}
 		if (server == null) {
 			System.clearProperty(NetUtil.SERVER_PROPERTY);
@@ -111,6 +134,45 @@ public class PlayTest {
 		RT.setBaseDir(data.getPath());
 		GameTestSupport.installPackage();
 		game.start(width, height, data);
+	}
+
+	/** What the game prints from now on, kept as well as shown. */
+	ByteArrayOutputStream captureOutput() {
+		ByteArrayOutputStream log = new ByteArrayOutputStream();
+		stdout = System.out;
+		System.setOut(new PrintStream(new OutputStream() {
+			@Override
+			public void write(int b) {
+				stdout.write(b);
+				log.write(b);
+			}
+
+			@Override
+			public void write(byte[] b, int off, int len) {
+				stdout.write(b, off, len);
+				log.write(b, off, len);
+			}
+		}, true));
+		return log;
+	}
+
+	/** A new game started from the main menu, with the profile typed in, past the intro. */
+	void startNewGame(String... profile) throws Exception {
+		startInstalled();
+		toMainMenu(true);
+		tapOption("Start New Game");
+		AlertDialog dialog = awaitDialog();
+		tapDialog(dialog, findEditText(dialog));
+		for (String key : profile) {
+			game.key(key);
+		}
+		shot("profile");
+		tapDialog(dialog, dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+		await(CutSceneMenu.class);
+		for (int i = 0; i < 100 && Menus.getActiveMenu() instanceof CutSceneMenu; i++) {
+			game.tap(width / 2, height / 2);
+			game.waitMs(250);
+		}
 	}
 
 	/**
@@ -347,21 +409,7 @@ public class PlayTest {
 
 	@Test
 	public void aNewGameGoesThroughTheIntroToTheFirstLocation() throws Exception {
-		startInstalled();
-		toMainMenu(true);
-		tapOption("Start New Game");
-		AlertDialog dialog = awaitDialog();
-		tapDialog(dialog, findEditText(dialog));
-		for (String key : new String[] {"A", "N", "N"}) { // typed as "ann"
-			game.key(key);
-		}
-		shot("profile");
-		tapDialog(dialog, dialog.getButton(AlertDialog.BUTTON_POSITIVE));
-		await(CutSceneMenu.class);
-		for (int i = 0; i < 100 && Menus.getActiveMenu() instanceof CutSceneMenu; i++) {
-			game.tap(width / 2, height / 2);
-			game.waitMs(250);
-		}
+		startNewGame("A", "N", "N"); // typed as "ann"
 		tapOption("No"); // no tutorial
 		tapThrough(m -> m instanceof LocationMenu, "the first location");
 
@@ -370,6 +418,17 @@ public class PlayTest {
 		assertEquals("ann", RT.heroes.profileName);
 		assertTrue(RT.getNewestSaveFile().getName().endsWith("-ann.save"));
 		shot("first-location");
+	}
+
+	@Test
+	public void theTutorialsYesLeadsToTheProvisioner() throws Exception {
+		startNewGame("A", "N", "N");
+		tapOption("Yes"); // the tutorial
+		tapThrough(m -> option(m, "Purchase provisions") >= 0, "the tutorial's provisions");
+		tapOption("Purchase provisions");
+		await(Provisioner.class);
+		tapOption("Leave");
+		await(m -> "event_tut_location_menu2".equals(m.fullID), "the tutorial's well");
 	}
 
 	@Test
@@ -566,6 +625,61 @@ public class PlayTest {
 		tapButton("Sell");
 		await(m -> RT.heroes.equipment.isEmpty(), "the sale");
 		assertTrue(RT.heroes.gold > gold - paid);
+	}
+
+	@Test
+	public void eachPlaceOfVetalanCityOpensAndProvisionsAreBought() throws Exception {
+		ByteArrayOutputStream log = captureOutput();
+		// where episode 1 starts; alone at level 1, Elric meets no random event on his way to a shop
+		continueSavedGame(heroes -> {
+			heroes.removePartyMember("Tester");
+			heroes.setCurrentNode(RT.world.getLocationByName("Vetalan City"));
+			heroes.food = 0;
+			heroes.canteens = 0;
+			heroes.water = 0;
+		});
+		Map<String, Class<? extends Menu>> places = new LinkedHashMap<>();
+		places.put("Buy provisions", Provisioner.class);
+		places.put("Visit tavern", Tavern.class);
+		places.put("Visit blacksmith", Blacksmith.class);
+		places.put("Visit tannery", Tannery.class);
+		places.put("Visit tailor", Tailor.class);
+		places.put("Visit stables", Stables.class);
+		places.put("Visit the Fighters Guild", FightersGuild.class);
+		places.put("Visit the Mages Guild", MagesGuild.class);
+		places.put("Visit the Magic Shop", MagicShop.class);
+		places.put("Visit the cathedral", Chapel.class);
+		places.put("Visit the well", Well.class);
+		LocationMenu vetalan = await(LocationMenu.class);
+		List<String> options = vetalan.textMenuOptions.stream().map(o -> o.menuOption).collect(Collectors.toList());
+		assertEquals(new ArrayList<>(places.keySet()), options.subList(0, options.size() - 1));
+		// a merchant's portrait is drawn at random on the game's first visit, then kept by shop and place
+		for (Map.Entry<String, Class<? extends Menu>> place : places.entrySet()) {
+			tapOption(place.getKey());
+			await(place.getValue());
+			backTo(vetalan);
+		}
+
+		int gold = RT.heroes.gold;
+		tapOption("Buy provisions");
+		tapOption("Purchase provisions");
+		tapCard("0/Food");
+		tapButton("+10");
+		tapButton("Buy");
+		tapCard("0/Canteen");
+		tapButton("+10");
+		tapButton("Buy");
+		await(m -> RT.heroes.canteens == 10, "the canteens");
+		backTo(vetalan);
+		tapOption("Visit the well");
+		tapOption("Replenish your water supply");
+		tapButton("+10");
+		tapButton("Fetch");
+		await(m -> RT.heroes.water == 10, "the water");
+		assertEquals(10, RT.heroes.food);
+		assertEquals(gold - 20, RT.heroes.gold);
+		backTo(vetalan);
+		assertEquals(List.of(), log.toString().lines().filter(line -> line.contains("DOES NOT EXIST")).collect(Collectors.toList()));
 	}
 
 	@Test

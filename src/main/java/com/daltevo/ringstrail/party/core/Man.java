@@ -130,16 +130,18 @@ public class Man extends Character
 	/**
 	 * Paths of every layer of one animation, drawn in this order: the quiver of a bow, the body in
 	 * its armor, the head, the helmet, the weapon and the shield. A missing item leaves its layer
-	 * out. limit is the number of frames, -1 for all.
+	 * out, and so does a rider (the "ride" animation), who carries no gear. limit is the number of
+	 * frames, -1 for all.
 	 */
 	public Vector<String>[] getLayerPaths(String animation, int limit)
 	{
+		boolean gear = !animation.equals("ride");
 		String sexName = getSexName();
 		String stance = getStance();
 		String sprites = RT.appDir + "/graphics/sprites/man/";
 		
 		Vector<String> quiver = null;
-		if(stance.equals(Weapon.STANCE_BOW))
+		if(gear && stance.equals(Weapon.STANCE_BOW))
 		{
 			quiver = BitmapUtil.getBitmapPaths(sprites + "weapons/arch/arch_quiver/weapons_arch_quiver_" + animation, ".png", limit);
 		}
@@ -161,13 +163,13 @@ public class Man extends Character
 		}
 		
 		Vector<String> weaponLayer = null;
-		if(weapon != null && weapon.image != null)
+		if(gear && weapon != null && weapon.image != null)
 		{
 			weaponLayer = BitmapUtil.getBitmapPaths(sprites + "weapons/" + stance + "/" + stance + "_" + weapon.image + "/weapons_" + stance + "_" + weapon.image + "_" + animation, ".png", limit);
 		}
 		
 		Vector<String> shieldLayer = null;
-		if(shield != null && shield.image != null)
+		if(gear && shield != null && shield.image != null)
 		{
 			shieldLayer = BitmapUtil.getBitmapPaths(sprites + "shields/" + shield.image + "/shield_" + shield.image + "_" + animation, ".png", limit);
 		}
