@@ -1,11 +1,12 @@
 package com.daltevo.ringstrail.equipment;
 
+import static com.daltevo.ringstrail.testsupport.GameTestSupport.touch;
+import static com.daltevo.ringstrail.testsupport.GameTestSupport.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import com.daltevo.ringstrail.core.RT;
 import com.daltevo.ringstrail.equipment.amulet.StrengthAmulet;
@@ -25,9 +26,6 @@ import com.daltevo.ringstrail.equipment.weapon.Weapon;
 import com.daltevo.ringstrail.equipment.weapon.melee.onehanded.OneHandedDagger;
 import com.daltevo.ringstrail.equipment.weapon.melee.onehanded.OneHandedSword;
 import com.daltevo.ringstrail.equipment.weapon.melee.twohanded.TwoHandedAxe;
-import com.daltevo.ringstrail.menus.buttonmenu.Button;
-import com.daltevo.ringstrail.menus.buttonmenu.ButtonMenu;
-import com.daltevo.ringstrail.menus.cardmenu.CardInterface;
 import com.daltevo.ringstrail.menus.cardmenu.CardMenu;
 import com.daltevo.ringstrail.menus.core.Menus;
 import com.daltevo.ringstrail.menus.textmenu.StrengthMenu;
@@ -59,31 +57,6 @@ public class EquipGearTest {
 		Menus.processQueue();
 		touch(hero);
 		press("Equip");
-	}
-
-	/** Touches the card of the active card menu whose item (or label) is the given one. */
-	static void touch(Object itemOrName) {
-		CardMenu menu = (CardMenu) Menus.getActiveMenu();
-		for (CardInterface card : menu.cards) {
-			if (card.getObject() == itemOrName || card.getName().equals(itemOrName)) {
-				card.onTouchEvent(card.getObject());
-				Menus.processQueue();
-				return;
-			}
-		}
-		fail("no card " + itemOrName + " in " + menu.title);
-	}
-
-	static void press(String label) {
-		ButtonMenu menu = (ButtonMenu) Menus.getActiveMenu();
-		for (Button button : menu.buttons) {
-			if (label.equals(button.name)) {
-				button.buttonEvent.executeTouchEvent(button.object);
-				Menus.processQueue();
-				return;
-			}
-		}
-		fail("no button " + label);
 	}
 
 	/** From the equipped-items menu: the worn item's card, Change, then the new item's Equip. */

@@ -1,5 +1,7 @@
 package com.daltevo.ringstrail.equipment;
 
+import static com.daltevo.ringstrail.testsupport.GameTestSupport.touch;
+import static com.daltevo.ringstrail.testsupport.GameTestSupport.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -19,8 +21,6 @@ import com.daltevo.ringstrail.equipment.magic.LeachDagger;
 import com.daltevo.ringstrail.equipment.magic.OneHandedIceMace;
 import com.daltevo.ringstrail.equipment.ring.ResistColdRing;
 import com.daltevo.ringstrail.equipment.weapon.Weapon;
-import com.daltevo.ringstrail.menus.buttonmenu.Button;
-import com.daltevo.ringstrail.menus.buttonmenu.ButtonMenu;
 import com.daltevo.ringstrail.menus.cardmenu.CardInterface;
 import com.daltevo.ringstrail.menus.cardmenu.CardMenu;
 import com.daltevo.ringstrail.menus.core.Menus;
@@ -54,30 +54,6 @@ public class GearInCombatTest {
 		RT.startCombat(EnemyParties.assassinsNormal_low(), Battlegrounds.getPlainsSummerBattleGround(), Themes.danger, null);
 		Menus.processQueue();
 		foe = RT.enemies.partyMembers.firstElement();
-	}
-
-	static void touch(Object itemOrName) {
-		CardMenu menu = (CardMenu) Menus.getActiveMenu();
-		for (CardInterface card : menu.cards) {
-			if (card.getObject() == itemOrName || card.getName().equals(itemOrName)) {
-				card.onTouchEvent(card.getObject());
-				Menus.processQueue();
-				return;
-			}
-		}
-		fail("no card " + itemOrName);
-	}
-
-	static void press(String label) {
-		ButtonMenu menu = (ButtonMenu) Menus.getActiveMenu();
-		for (Button button : menu.buttons) {
-			if (label.equals(button.name)) {
-				button.buttonEvent.executeTouchEvent(button.object);
-				Menus.processQueue();
-				return;
-			}
-		}
-		fail("no button " + label);
 	}
 
 	/** The hero's action cards over the fight, as the player opens them, and one action's card. */

@@ -605,6 +605,8 @@ public class PlayTest {
 			heroes.equipment.clear();
 			// alone at level 1, Elric meets no random event on his way to the shop
 			heroes.removePartyMember("Tester");
+			// the blacksmith's stock is drawn at random, so its first weapon may cost more than 200
+			heroes.gold = 100000;
 		});
 		tapOption("Visit blacksmith");
 		TextMenu blacksmith = tapOption("Purchase arms & armor");

@@ -1,5 +1,7 @@
 package com.daltevo.ringstrail.testsupport;
 
+import static org.junit.Assert.fail;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -8,6 +10,10 @@ import com.daltevo.ringstrail.combat.actions.attacks.Throw;
 import com.daltevo.ringstrail.combat.core.Rank;
 import com.daltevo.ringstrail.core.GameActivity;
 import com.daltevo.ringstrail.core.RT;
+import com.daltevo.ringstrail.menus.buttonmenu.Button;
+import com.daltevo.ringstrail.menus.buttonmenu.ButtonMenu;
+import com.daltevo.ringstrail.menus.textmenu.TextMenu;
+import com.daltevo.ringstrail.menus.textmenu.TextMenuOption;
 import com.daltevo.ringstrail.menus.cardmenu.CardInterface;
 import com.daltevo.ringstrail.menus.cardmenu.CardMenu;
 import com.daltevo.ringstrail.menus.core.Menu;
@@ -251,5 +257,43 @@ public class GameTestSupport {
 				throw new RuntimeException(e);
 			}
 		}
+	}
+
+	/** The player touches the option of the active text menu. */
+	public static void choose(String option) {
+		for (TextMenuOption o : ((TextMenu) Menus.getActiveMenu()).textMenuOptions) {
+			if (option.equals(o.menuOption)) {
+				o.textMenuOptionEvent.executeTouchEvent(o.object);
+				Menus.processQueue();
+				return;
+			}
+		}
+		fail("no option " + option);
+	}
+
+	/** Touches the card of the active card menu whose item (or label) is the given one. */
+	public static void touch(Object itemOrName) {
+		CardMenu menu = (CardMenu) Menus.getActiveMenu();
+		for (CardInterface card : menu.cards) {
+			if (card.getObject() == itemOrName || card.getName().equals(itemOrName)) {
+				card.onTouchEvent(card.getObject());
+				Menus.processQueue();
+				return;
+			}
+		}
+		fail("no card " + itemOrName + " in " + menu.title);
+	}
+
+	/** Presses the button of the active button menu with the given label. */
+	public static void press(String label) {
+		ButtonMenu menu = (ButtonMenu) Menus.getActiveMenu();
+		for (Button button : menu.buttons) {
+			if (label.equals(button.name)) {
+				button.buttonEvent.executeTouchEvent(button.object);
+				Menus.processQueue();
+				return;
+			}
+		}
+		fail("no button " + label);
 	}
 }

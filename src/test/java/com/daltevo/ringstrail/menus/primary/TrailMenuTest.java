@@ -1,5 +1,6 @@
 package com.daltevo.ringstrail.menus.primary;
 
+import static com.daltevo.ringstrail.testsupport.GameTestSupport.choose;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -19,7 +20,6 @@ import com.daltevo.ringstrail.menus.core.Menu;
 import com.daltevo.ringstrail.menus.core.Menus;
 import com.daltevo.ringstrail.menus.textmenu.LocationMenu;
 import com.daltevo.ringstrail.menus.textmenu.TextMenu;
-import com.daltevo.ringstrail.menus.textmenu.TextMenuOption;
 import com.daltevo.ringstrail.party.core.Heads;
 import com.daltevo.ringstrail.party.core.Heroes;
 import com.daltevo.ringstrail.party.core.Man;
@@ -132,17 +132,6 @@ public class TrailMenuTest {
 		touch(MotionEvent.ACTION_UP, x, y);
 		Menus.processQueue();
 		return map;
-	}
-
-	static void choose(String option) {
-		for (TextMenuOption o : ((TextMenu) Menus.getActiveMenu()).textMenuOptions) {
-			if (option.equals(o.menuOption)) {
-				o.textMenuOptionEvent.executeTouchEvent(o.object);
-				Menus.processQueue();
-				return;
-			}
-		}
-		fail("no option " + option);
 	}
 
 	static int occurrences(Event event) {

@@ -1,8 +1,8 @@
 package com.daltevo.ringstrail.menus.textmenu;
 
+import static com.daltevo.ringstrail.testsupport.GameTestSupport.choose;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.fail;
 
 import com.daltevo.ringstrail.core.RT;
 import com.daltevo.ringstrail.menus.core.Menu;
@@ -91,17 +91,6 @@ public class LocationMenuTest {
 			labels.add(option.menuOption);
 		}
 		return labels;
-	}
-
-	static void choose(String label) {
-		for (TextMenuOption option : ((TextMenu) Menus.getActiveMenu()).textMenuOptions) {
-			if (label.equals(option.menuOption)) {
-				option.textMenuOptionEvent.executeTouchEvent(option.object);
-				Menus.processQueue();
-				return;
-			}
-		}
-		fail("no option " + label);
 	}
 
 	@Test

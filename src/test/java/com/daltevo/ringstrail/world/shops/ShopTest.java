@@ -1,11 +1,13 @@
 package com.daltevo.ringstrail.world.shops;
 
+import static com.daltevo.ringstrail.testsupport.GameTestSupport.choose;
+import static com.daltevo.ringstrail.testsupport.GameTestSupport.touch;
+import static com.daltevo.ringstrail.testsupport.GameTestSupport.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import com.daltevo.ringstrail.core.RT;
 import com.daltevo.ringstrail.equipment.amulet.ResistFireAmulet;
@@ -18,8 +20,6 @@ import com.daltevo.ringstrail.equipment.magic.OneHandedIceMace;
 import com.daltevo.ringstrail.equipment.ring.StrengthRing;
 import com.daltevo.ringstrail.equipment.saddles.BrownSaddle;
 import com.daltevo.ringstrail.equipment.weapon.melee.onehanded.OneHandedSword;
-import com.daltevo.ringstrail.menus.buttonmenu.Button;
-import com.daltevo.ringstrail.menus.buttonmenu.ButtonMenu;
 import com.daltevo.ringstrail.menus.cardmenu.CardInterface;
 import com.daltevo.ringstrail.menus.cardmenu.CardMenu;
 import com.daltevo.ringstrail.menus.cardmenu.SellAmuletMenu;
@@ -35,7 +35,6 @@ import com.daltevo.ringstrail.menus.core.Menu;
 import com.daltevo.ringstrail.menus.core.Menus;
 import com.daltevo.ringstrail.menus.textmenu.EstateMenu;
 import com.daltevo.ringstrail.menus.textmenu.TextMenu;
-import com.daltevo.ringstrail.menus.textmenu.TextMenuOption;
 import com.daltevo.ringstrail.testsupport.GameTestSupport;
 
 import java.util.Arrays;
@@ -64,42 +63,6 @@ public class ShopTest {
 	static void open(Menu menu) {
 		Menus.add(menu);
 		Menus.processQueue();
-	}
-
-	static void choose(String option) {
-		TextMenu menu = (TextMenu) Menus.getActiveMenu();
-		for (TextMenuOption o : menu.textMenuOptions) {
-			if (option.equals(o.menuOption)) {
-				o.textMenuOptionEvent.executeTouchEvent(o.object);
-				Menus.processQueue();
-				return;
-			}
-		}
-		fail("no option " + option);
-	}
-
-	static void touch(Object itemOrName) {
-		CardMenu menu = (CardMenu) Menus.getActiveMenu();
-		for (CardInterface card : menu.cards) {
-			if (card.getObject() == itemOrName || card.getName().equals(itemOrName)) {
-				card.onTouchEvent(card.getObject());
-				Menus.processQueue();
-				return;
-			}
-		}
-		fail("no card " + itemOrName);
-	}
-
-	static void press(String label) {
-		ButtonMenu menu = (ButtonMenu) Menus.getActiveMenu();
-		for (Button button : menu.buttons) {
-			if (label.equals(button.name)) {
-				button.buttonEvent.executeTouchEvent(button.object);
-				Menus.processQueue();
-				return;
-			}
-		}
-		fail("no button " + label);
 	}
 
 	static Set<Object> listed(CardMenu menu) {
