@@ -8,8 +8,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
+import android.hardware.input.InputManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
@@ -53,8 +55,10 @@ import java.time.Duration;
  * takes the input while it shows. Settings (system properties):
  * play.script the script (without it, nothing runs); play.size the screen, default 1280x720;
  * play.data the game's data folder, set as its custom install location, default target/play/data;
- * play.shots where shot NAME writes NAME.png, default target/play/shots; ringstrail.server the
- * download server, and when it is not given, the stand-in of stubs/ is started on loopback.
+ * play.shots where shot NAME writes NAME.png, default target/play/shots; play.gamepad=true attaches a
+ * gamepad before the game starts, as a device with one does, and key sends the controller keys (BUTTON_A,
+ * DPAD_DOWN, ...) from it; ringstrail.server the download server, and when it is not given, the stand-in
+ * of stubs/ is started on loopback.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,6 +71,8 @@ public class Launcher {
 	public DeviceScreen screen;
 	DownloadServer server;
 	int width, height;
+	/** The attached gamepad's device id, or -1 when none is attached. */
+	int gamepad = -1;
 
 	@Test
 	public void play() throws Exception {
@@ -125,6 +131,9 @@ public class Launcher {
 		// A device gives the application the manifest's theme, which the views the game makes from
 		// RT.getContext() (the dialogs' text fields) are styled by; Robolectric's default is a light one.
 		RuntimeEnvironment.getApplication().setTheme(RuntimeEnvironment.getApplication().getApplicationInfo().theme);
+		if (Boolean.getBoolean("play.gamepad")) {
+			attachGamepad();
+		}
 		controller = Robolectric.buildActivity(GameActivity.class).create().start().resume().visible().windowFocusChanged(true);
 		activity = controller.get();
 		gameView = (GameView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -138,6 +147,16 @@ public class Launcher {
 	}
 
 	/**
+	 * Attaches a gamepad to the device, as one plugged in before the game starts.
+	 */
+	public void attachGamepad() {
+		InputDevice device = new InputDevice.Builder().setId(1).setName("Gamepad").setExternal(true)
+				.setSources(InputDevice.SOURCE_GAMEPAD | InputDevice.SOURCE_JOYSTICK).build();
+		shadowOf(RuntimeEnvironment.getApplication().getSystemService(InputManager.class)).addInputDevice(device);
+		gamepad = device.getId();
+	}
+
+	/**
 	 * Quits as the game's own Quit does, lets the game thread end, and takes the activity down.
 	 */
 	public void stop() {
@@ -147,6 +166,10 @@ public class Launcher {
 		}
 		controller.pause().stop().destroy();
 		waitMs(0);
+		if (gamepad >= 0) {
+			shadowOf(RuntimeEnvironment.getApplication().getSystemService(InputManager.class)).removeInputDevice(gamepad);
+			gamepad = -1;
+		}
 		if (server != null) {
 			server.stop();
 			System.clearProperty(NetUtil.SERVER_PROPERTY);
@@ -223,9 +246,15 @@ public class Launcher {
 		if (code == KeyEvent.KEYCODE_UNKNOWN) {
 			throw new IllegalArgumentException("unknown key: " + name);
 		}
+		// A controller key comes from the gamepad when one is attached.
+		boolean controllerKey = gamepad >= 0 && (KeyEvent.isGamepadButton(code)
+				|| (code >= KeyEvent.KEYCODE_DPAD_UP && code <= KeyEvent.KEYCODE_DPAD_CENTER));
 		Dialog dialog = dialog();
+		long down = SystemClock.uptimeMillis();
 		for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
-			KeyEvent event = new KeyEvent(action, code);
+			KeyEvent event = controllerKey
+					? new KeyEvent(down, SystemClock.uptimeMillis(), action, code, 0, 0, gamepad, 0, 0, InputDevice.SOURCE_GAMEPAD)
+					: new KeyEvent(action, code);
 			if (dialog != null) {
 				dialog.dispatchKeyEvent(event);
 			} else {

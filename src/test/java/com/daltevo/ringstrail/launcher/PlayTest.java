@@ -177,14 +177,19 @@ public class PlayTest {
 
 	/**
 	 * A game saved with the Tester in Rudil City (GameTestSupport.startNewGame), changed first as
-	 * the test needs, then started and continued from the main menu.
+	 * the test needs.
 	 */
-	void continueSavedGame(Consumer<Heroes> change) throws Exception {
+	void saveGame(Consumer<Heroes> change) throws Exception {
 		Screen.setDimensions(width, height);
 		RT.setBaseDir(data.getPath());
 		GameTestSupport.startNewGame();
 		change.accept(RT.heroes);
 		RT.saveGame(Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888), false, false);
+	}
+
+	/** A saved game (saveGame) started and continued from the main menu. */
+	void continueSavedGame(Consumer<Heroes> change) throws Exception {
+		saveGame(change);
 		game.start(width, height, data);
 		toMainMenu(false);
 		tapOption("Continue");
@@ -284,6 +289,12 @@ public class PlayTest {
 		throw new AssertionError("no way to " + what);
 	}
 
+	/** Presses a controller key once the menu takes it, as readyForTouch waits for touches. */
+	void press(Menu menu, String key) {
+		readyForTouch(menu);
+		game.key(key);
+	}
+
 	static int card(Menu menu, Object nameOrObject) {
 		if (menu instanceof CardMenu) {
 			for (int i = 0; i < ((CardMenu) menu).cards.size(); i++) {
@@ -364,6 +375,33 @@ public class PlayTest {
 		game.shot(file);
 		assertTrue(file.length() > 0);
 		return file;
+	}
+
+	@Test
+	public void aGamepadContinuesTheSavedGameAndPicksAPlaceOption() throws Exception {
+		// alone at level 1, Elric meets no random event on his way to a shop
+		saveGame(heroes -> {
+			heroes.removePartyMember("Tester");
+			heroes.setCurrentNode(RT.world.getLocationByName("Vetalan City"));
+		});
+		game.attachGamepad();
+		game.start(width, height, data);
+		press(await(SplashMenu.class), "BUTTON_A"); // past the intro
+		MainMenu mainMenu = await(MainMenu.class);
+		assertEquals(0, mainMenu.controllerCursor); // Continue is highlighted from the start
+		press(mainMenu, "BUTTON_A");
+		Menu menu = await(m -> m != mainMenu, "the saved place");
+		for (int i = 0; i < 40 && !(menu instanceof LocationMenu); i++) {
+			Menu words = menu; // the words on arriving at the place, with one way on
+			assertEquals(1, ((TextMenu) words).textMenuOptions.size());
+			press(words, "BUTTON_A");
+			menu = await(m -> m != words, "the text after " + describe(words));
+		}
+		LocationMenu place = (LocationMenu) menu;
+		assertEquals("Visit tavern", place.textMenuOptions.get(1).menuOption);
+		press(place, "DPAD_DOWN");
+		press(place, "BUTTON_A");
+		await(Tavern.class);
 	}
 
 	@Test
