@@ -278,12 +278,17 @@ public class PlayTest {
 
 	/** Taps through text that has only one way on until the condition holds. */
 	Menu tapThrough(Predicate<Menu> until, String what) {
+		return goThrough(until, what, menu -> tapOption(menu.textMenuOptions.get(0).menuOption));
+	}
+
+	/** Goes through text that has only one way on, taking it with onward, until the condition holds. */
+	Menu goThrough(Predicate<Menu> until, String what, Consumer<TextMenu> onward) {
 		for (int i = 0; i < 40; i++) {
 			Menu menu = await(m -> until.test(m) || m instanceof TextMenu && ((TextMenu) m).textMenuOptions.size() == 1, what);
 			if (until.test(menu)) {
 				return menu;
 			}
-			tapOption(((TextMenu) menu).textMenuOptions.get(0).menuOption);
+			onward.accept((TextMenu) menu);
 			await(m -> m != menu, "the text after " + describe(menu));
 		}
 		throw new AssertionError("no way to " + what);
@@ -390,14 +395,8 @@ public class PlayTest {
 		MainMenu mainMenu = await(MainMenu.class);
 		assertEquals(0, mainMenu.controllerCursor); // Continue is highlighted from the start
 		press(mainMenu, "BUTTON_A");
-		Menu menu = await(m -> m != mainMenu, "the saved place");
-		for (int i = 0; i < 40 && !(menu instanceof LocationMenu); i++) {
-			Menu words = menu; // the words on arriving at the place, with one way on
-			assertEquals(1, ((TextMenu) words).textMenuOptions.size());
-			press(words, "BUTTON_A");
-			menu = await(m -> m != words, "the text after " + describe(words));
-		}
-		LocationMenu place = (LocationMenu) menu;
+		// past the words on arriving at the place
+		LocationMenu place = (LocationMenu) goThrough(m -> m instanceof LocationMenu, "the saved place", words -> press(words, "BUTTON_A"));
 		assertEquals("Visit tavern", place.textMenuOptions.get(1).menuOption);
 		press(place, "DPAD_DOWN");
 		press(place, "BUTTON_A");
