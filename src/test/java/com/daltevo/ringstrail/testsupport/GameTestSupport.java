@@ -259,6 +259,17 @@ public class GameTestSupport {
 		}
 	}
 
+	/** The player touches the option of the text menu, as its click and event run on a tap. */
+	public static void pick(TextMenu menu, String label) {
+		for (TextMenuOption option : menu.textMenuOptions) {
+			if (option.menuOption.equals(label)) {
+				option.executeTouchEvent();
+				return;
+			}
+		}
+		throw new AssertionError("no option " + label + " in " + menu.description);
+	}
+
 	/** The player touches the option of the active text menu. */
 	public static void choose(String option) {
 		for (TextMenuOption o : ((TextMenu) Menus.getActiveMenu()).textMenuOptions) {

@@ -1,6 +1,7 @@
 package com.daltevo.ringstrail.menus.primary;
 
 import static com.daltevo.ringstrail.testsupport.GameTestSupport.awaitMenu;
+import static com.daltevo.ringstrail.testsupport.GameTestSupport.pick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -17,7 +18,6 @@ import com.daltevo.ringstrail.menus.core.Menus;
 import com.daltevo.ringstrail.menus.textmenu.LocationMenu;
 import com.daltevo.ringstrail.menus.textmenu.OptionsMenu;
 import com.daltevo.ringstrail.menus.textmenu.TextMenu;
-import com.daltevo.ringstrail.menus.textmenu.TextMenuOption;
 import com.daltevo.ringstrail.party.core.Character;
 import com.daltevo.ringstrail.party.core.Heroes;
 import com.daltevo.ringstrail.testsupport.GameTestSupport;
@@ -74,16 +74,6 @@ public class CampTest {
 	public void closeMenus() {
 		Menus.clear();
 		Menus.processQueue();
-	}
-
-	static void pick(TextMenu menu, String label) {
-		for (TextMenuOption option : menu.textMenuOptions) {
-			if (option.menuOption.equals(label)) {
-				option.executeTouchEvent();
-				return;
-			}
-		}
-		throw new AssertionError("no option " + label + " in " + menu.description);
 	}
 
 	static void touch(CardMenu menu, String name) {

@@ -1,6 +1,7 @@
 package com.daltevo.ringstrail.menus.textmenu;
 
 import static com.daltevo.ringstrail.testsupport.GameTestSupport.awaitMenu;
+import static com.daltevo.ringstrail.testsupport.GameTestSupport.pick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -54,16 +55,6 @@ public class MainMenuTest {
 	public void closeMenus() {
 		Menus.clear();
 		Menus.processQueue();
-	}
-
-	static void pick(TextMenu menu, String label) {
-		for (TextMenuOption option : menu.textMenuOptions) {
-			if (option.menuOption.equals(label)) {
-				option.executeTouchEvent();
-				return;
-			}
-		}
-		throw new AssertionError("no option " + label + " in " + menu.description);
 	}
 
 	static CardInterface card(CardMenu menu, String name) {
