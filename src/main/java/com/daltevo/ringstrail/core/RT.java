@@ -184,7 +184,7 @@ public class RT extends Application {
 					return false;
 				else if(heroes.profileName==null && name.contains("AUTO") && name.contains("save") && !name.contains("-"))
 					return true;
-				else if(heroes.profileName!=null && name.contains("AUTO") && name.contains("save") && name.contains(heroes.profileName))
+				else if(heroes.profileName!=null && name.contains("AUTO") && name.contains("save") && name.endsWith("_AUTO-"+heroes.profileName+".save"))
 					return true;
 				else 
 					return false;
