@@ -18,6 +18,7 @@ public class RandomCompositeBow extends LargeCompositeBow
 		super(quality);
 		this.name = "Rundam Bow";
 		this.shortName = "Rundam Bow";
+		this.numberOfMagicalTraits = numberOfMagicalTraits;
 		this.generateRandomMagic(numberOfMagicalTraits);
 	}
 	
