@@ -504,15 +504,6 @@ public class Weapon extends Equipment
 			}
 		}
 		
-		if(cursedDamage)
-		{
-			if(Math.random() > 0.66)
-			{
-				SoundManager.playSound(Sounds.healspell);
-				CombatMenu.combatEffects.addElement(new CurseEffect(target.rank,target.row));
-				target.cursed((int)((source.level + source.getEffectiveIntellect()) * 10.0f),0.25f * source.level);
-			}
-		}
 		if(leachDamage)
 		{
 			// No roll here: every hit with a leech weapon grants 5 temporary hitpoints.
