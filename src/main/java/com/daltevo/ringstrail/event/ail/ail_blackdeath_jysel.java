@@ -45,7 +45,7 @@ public class ail_blackdeath_jysel extends Event
 		
 		eventStats.prerequist = "";
 		
-		eventStats.requiredCharacters = "Jysel ";
+		eventStats.requiredCharacters = "Jysel";
 		
 		//Jobs
 		eventStats.jobName = "";
