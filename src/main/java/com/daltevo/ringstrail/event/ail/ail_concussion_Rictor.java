@@ -58,7 +58,8 @@ public class ail_concussion_Rictor extends Event{
 			public boolean doConditional(){
 				// Nothing in this event removes the Concussion, so the event stays eligible until
 				// something else clears the ailment.
-				if (RT.heroes.getCharacter("Rictor").ailments.hasAilment(Concussion.class))
+				if (RT.heroes.getCharacter("Sir Jon") != null && RT.heroes.getCharacter("Gilana") != null
+						&& RT.heroes.getCharacter("Rictor").ailments.hasAilment(Concussion.class))
 					return true;
 				else
 					return false;
