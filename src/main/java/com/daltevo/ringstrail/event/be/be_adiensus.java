@@ -1107,10 +1107,13 @@ public class be_adiensus extends Event {
         textMenu.textMenuOptions.add(new TextMenuOption("Continue...", new TouchEvent() {
             public void executeTouchEvent(Object object) {
                 // The knife scene costs Jysel 0.75 morale and adds an InfectedWound. Menu59 does
-                // the same to Rictor.
+                // the same to Rictor, and is skipped when he is not in the party.
                 RT.heroes.getCharacter("Jysel").moraleChanged(-0.75f);
                 RT.heroes.getCharacter("Jysel").ailments.add(new InfectedWound(-1));
-                Menus.addAndClearActiveMenu(getMenu59());
+                if (RT.heroes.getCharacter("Rictor") != null)
+                    Menus.addAndClearActiveMenu(getMenu59());
+                else
+                    Menus.addAndClearActiveMenu(getMenu60());
             }
         }));
         return textMenu;
@@ -1144,7 +1147,7 @@ public class be_adiensus extends Event {
         textMenu.delayTime      = 0;
         textMenu.textMenuOptions.add(new TextMenuOption("Continue...", new TouchEvent() {
             public void executeTouchEvent(Object object) {
-                Menus.addAndClearActiveMenu(getMenu61());
+                Menus.addAndClearActiveMenu(getMenu64());
             }
         }));
         return textMenu;
