@@ -312,11 +312,12 @@ public class be_mageGuild_allThree_hysperia extends Event
 
 		textMenu.textMenuOptions.add(new TextMenuOption("Prepare for battle...", new TouchEvent() {
 			public void executeTouchEvent(Object object){		
-				// The burns are added before startCombat, so Gilana and Rictor start this fight
-				// already wounded. This ambush branch is the only one that passes -1 as the last
+				// The burns are added before startCombat, so Gilana, and Rictor when in the party,
+				// start this fight already wounded. This ambush branch is the only one that passes -1 as the last
 				// startCombat argument.
 				RT.heroes.getCharacter("Gilana").ailments.add(new Burn(-1));		
-				RT.heroes.getCharacter("Rictor").ailments.add(new Burn(-1));
+				if(RT.heroes.getCharacter("Rictor") != null)
+					RT.heroes.getCharacter("Rictor").ailments.add(new Burn(-1));
 				RT.startCombat(EnemyParties.be_mageGuild_allThree(), RT.heroes.currentTrail.getBattleGround(), Themes.danger, getMenu8(),0,-1);				
 			}}));
 	
