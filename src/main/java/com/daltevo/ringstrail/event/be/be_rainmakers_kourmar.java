@@ -154,7 +154,8 @@ public class be_rainmakers_kourmar extends Event {
 		}));
 		textMenu.textMenuOptions.add( new TextMenuOption("Kill the archers for the Phoenix Tribe", new TouchEvent() {
 			public void executeTouchEvent(Object button) {				
-				RT.startCombat(EnemyParties.be_rainmakers_kourmar(), RT.heroes.currentTrail.getBattleGround(), Themes.rt_battle_c1, getMenu7(), 0, 0);
+				RT.setBooleanVariable("friend_of_fathoms", false); RT.setBooleanVariable("friend_of_fire", true);
+				Menus.addAndClearActiveMenu(getMenu7());
 			}
 		}));
 		return textMenu;
