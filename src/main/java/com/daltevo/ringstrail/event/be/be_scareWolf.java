@@ -101,7 +101,7 @@ public class be_scareWolf extends Event
 		{
 			public void executeTouchEvent(Object source)
 			{
-				Menus.add(getMenu7());
+				Menus.addAndClearActiveMenu(getMenu7());
 			}
 		}); textMenu.textMenuOptions.add(textMenuOption);
 		textMenuOption = new TextMenuOption("Try to scare them away",new TouchEvent()
