@@ -42,8 +42,8 @@ public class be_scareYeti extends Event
 		eventStats.season = new int[]{3};
 		eventStats.weather = new String[]{"Heavy Snow"};
 		eventStats.prerequist = "";
-		// Kassel must be present for the event to qualify. The menus themselves, however, look up
-		// Elric and Rictor by name.
+		// Kassel must be present for the event to qualify. The menus themselves look up
+		// Elric and Kassel by name.
 		eventStats.requiredCharacters = "Kassel";
 		eventStats.jobName = "";
 		eventStats.jobGiver = -1;
@@ -140,8 +140,8 @@ public class be_scareYeti extends Event
 	}
 	public TextMenu getMenu3()
 	{
-		// Rictor speaks this line, and the next menu's text refers to "his sentiment".
-		TextMenu textMenu = new TextMenu(2,null,RT.heroes.getCharacter("Rictor"));
+		// Kassel speaks this line, and the next menu's text refers to "his sentiment".
+		TextMenu textMenu = new TextMenu(2,null,RT.heroes.getCharacter("Kassel"));
 		textMenu.path = this.path;
 		textMenu.id = "menu3";
 		textMenu.fullID = "event_be_scareYeti_menu3";
