@@ -118,8 +118,8 @@ public class ce_brace_camp extends Event {
   }
 
   /**
-   * Failure outcome: addFood and addFurs each receive the party size, so a party of four passes 4
-   * to both.
+   * Failure outcome: addFood and addFurs each receive the negated party size, so a party of four
+   * passes -4 to both.
    */
   public TextMenu getMenu2(){
     TextMenu textMenu = new TextMenu(0);
@@ -134,8 +134,8 @@ public class ce_brace_camp extends Event {
         "Continue your journey...",
         new TouchEvent(){
           public void executeTouchEvent(Object object){
-            RT.heroes.addFood(RT.heroes.partyMembers.size());
-            RT.heroes.addFurs(RT.heroes.partyMembers.size());
+            RT.heroes.addFood(-RT.heroes.partyMembers.size());
+            RT.heroes.addFurs(-RT.heroes.partyMembers.size());
             RT.continueAdventure();     
           }
         }));
