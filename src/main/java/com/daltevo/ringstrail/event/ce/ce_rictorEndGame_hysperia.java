@@ -43,7 +43,7 @@ public class ce_rictorEndGame_hysperia extends Event {
 		eventStats.weather 				= new String[] { "Any" };
 		
 		eventStats.prerequist			= "";
-		eventStats.requiredCharacters	= "Kassel";
+		eventStats.requiredCharacters	= "Kassel,Rictor";
 		
 		// No job is attached to this event. The job fields get empty strings, -1 or null, and no
 		// job text menus are set.
