@@ -7,6 +7,7 @@ import com.daltevo.ringstrail.event.core.EventStatsConditional;
 import com.daltevo.ringstrail.menus.core.Menus;
 import com.daltevo.ringstrail.menus.core.TouchEvent;
 import com.daltevo.ringstrail.menus.primary.Slider;
+import com.daltevo.ringstrail.menus.primary.TrailMenu;
 import com.daltevo.ringstrail.menus.textmenu.TextMenu;
 import com.daltevo.ringstrail.menus.textmenu.TextMenuOption;
 
@@ -79,6 +80,13 @@ public class cnv_traveling_too_fast extends Event {
 		}));
 		textMenu.textMenuOptions.add(new TextMenuOption("Slow down", new TouchEvent() {
 			public void executeTouchEvent(Object linkedObject) {
+				// The pace is the trail's slider tab: it is moved back to 0.80 of the bar, which the
+				// trail reads again when it resumes.
+				TrailMenu trailMenu = (TrailMenu) Menus.getMenuById("TrailMenu");
+				if (trailMenu != null && trailMenu.slider.getValue() > 0.80f) {
+					trailMenu.slider.sliderX = trailMenu.slider.slideX + (int) (trailMenu.slider.getWidth() * 0.80f);
+					RT.heroes.sliderX = trailMenu.slider.sliderX;
+				}
 				Menus.addAndClearActiveMenu(getMenu2());
 			}
 		}));

@@ -62,7 +62,7 @@ public class TrailMenu extends ButtonMenu{
 	boolean selected 			= false;
 	boolean firstRun 			= true;
 	
-	Slider slider;
+	public Slider slider;
 	InfoUI infoUI;
 	
 	
