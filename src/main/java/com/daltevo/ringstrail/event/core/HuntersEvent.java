@@ -52,6 +52,7 @@ public class HuntersEvent extends Event
 			{
 				// Karma drops by 1 as soon as Attack is chosen, before the fight menu appears.
 				RT.heroes.karmaChanged(-1);
+				Menus.clearActiveMenu();
 				
 				TextMenu textMenu = new TextMenu();
 				textMenu.description = "You draw your weapons and attack the hunters, they meet you in battle!";
