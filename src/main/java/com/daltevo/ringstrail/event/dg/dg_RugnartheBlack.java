@@ -692,7 +692,7 @@ public class dg_RugnartheBlack extends Event
 			public void executeTouchEvent(Object textMenu)
 			{
 				
-				RT.startCombat(EnemyParties.be_rugnarMelee_med(), Battlegrounds.dungeonBattleGround(), Themes.danger, getMenu13(), 175, 1);
+				RT.startCombat(EnemyParties.be_rugnarMelee_med(), Battlegrounds.dungeonBattleGround(), Themes.danger, getMenu12(), 175, 1);
 			}
 		}));
 
