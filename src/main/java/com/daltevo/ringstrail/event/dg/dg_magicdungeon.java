@@ -1815,8 +1815,8 @@ public class dg_magicdungeon extends Event
 			public void executeTouchEvent(Object object)
 			{
 				// On a failed discernment check, menu66 and menu67 lead into the two rat fights
-				// via menu68. A pass returns straight to the corridor without setting any key flag
-				// in this code.
+				// via menu68. A pass sets the third key flag in menu65 and returns to the
+				// corridor.
 				if (RT.heroes.passDiscernment(20))
 					Menus.addAndClearActiveMenu(getMenu65());
 				else
@@ -1840,6 +1840,7 @@ public class dg_magicdungeon extends Event
 		{
 			public void executeTouchEvent(Object object)
 			{
+				RT.setBooleanVariable("mg_magicdungeon_key3", true);
 				Menus.addAndClearActiveMenu(getMenu15());
 			}
 		}));
@@ -1944,8 +1945,8 @@ public class dg_magicdungeon extends Event
 				// Leaving the room costs morale (-0.5). It is applied before the key flag is set
 				// and before control returns to menu15.
 				RT.heroes.moraleChanged(-0.5f);
-				// This flag is set only here, when the player leaves after both rat fights, and
-				// under the exact name "mg_magicdungeon_key3". Flags are looked up by string, so
+				// This flag is set here, when the player leaves after both rat fights, and in
+				// menu65, under the exact name "mg_magicdungeon_key3". Flags are looked up by string, so
 				// any reader must use this spelling character for character.
 				RT.setBooleanVariable("mg_magicdungeon_key3", true);
 				Menus.addAndClearActiveMenu(getMenu15());
@@ -1997,9 +1998,9 @@ public class dg_magicdungeon extends Event
 		{
 			public void executeTouchEvent(Object object)
 			{
-				// This tests the same "dg_magicdungeon_key2" flag as menu71, so reaching menu73
-				// needs nothing more than reaching menu72 did.
-				if (RT.getBooleanVariable("dg_magicdungeon_key2"))
+				// This tests the third key flag, "mg_magicdungeon_key3", so the third lock opens
+				// only with the gold key from the rat room.
+				if (RT.getBooleanVariable("mg_magicdungeon_key3"))
 					Menus.addAndClearActiveMenu(getMenu73());
 				else
 					Menus.addAndClearActiveMenu(getMenu42());
@@ -2238,9 +2239,12 @@ public class dg_magicdungeon extends Event
 		
 		textMenu.textMenuOptions.add(new TextMenuOption("Walk southeast through the hall", new TouchEvent() {
 			public void executeTouchEvent(Object object) {
-				// A passed scouting check spots the trap (getMenu92). A failed check springs it
+				// A sprung or disarmed trap lets the party through to getMenu97. Otherwise a
+				// passed scouting check spots the trap (getMenu92), and a failed check springs it
 				// immediately (getMenu93).
-				if(RT.heroes.passScouting(40)){
+				if(RT.getBooleanVariable("dg_magicdungeon_disarmtrap1")){
+					Menus.addAndClearActiveMenu(getMenu97());
+				}else if(RT.heroes.passScouting(40)){
 					Menus.addAndClearActiveMenu(getMenu92());
 				}else{
 					Menus.addAndClearActiveMenu(getMenu93());
