@@ -1758,14 +1758,14 @@ public class dg_yetiCave extends Event{
         {
             public void executeTouchEvent(Object object)
             {
-            	Menus.addAndClearActiveMenu(getMenu71());
+            	RT.startCombat(EnemyParties.be_yeti02_high(), Battlegrounds.caveBattleGround(), Themes.danger, getMenu71(), 175, 0);
             }
         }));
         return textMenu;            
     }
     
     /**
-     * End of the event, reached from menus 68 and 70 and from the fight in menu 69.
+     * End of the event, reached from menu 68 and from the fights in menus 69 and 70.
      */
     public TextMenu getMenu71()
     {
