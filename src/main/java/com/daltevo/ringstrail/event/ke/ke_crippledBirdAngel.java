@@ -17,7 +17,7 @@ import com.daltevo.ringstrail.util.Bitmaps;
 /**
  * Follow-up to ke_CrippledBird. The path depends on two flags left by that event.
  * ke_CrippledBird_savedBird leads to the blessing (menu1, then menu14 to menu18).
- * ke_CrippledBird_killedBird leads to the angel in menu3 and then the explosion. With neither flag
+ * ke_CrippledBird_killedBird leads to the angel in menu3 and then its judgment (menu8 onward). With neither flag
  * set, the explosion in menu4 comes at once.
  */
 public class ke_crippledBirdAngel extends Event 
@@ -142,15 +142,14 @@ public class ke_crippledBirdAngel extends Event
 					public void executeTouchEvent(Object object) 
 					{
 						// Reached only when savedBird is false. killedBird shows the angel (menu3)
-						// before the explosion; otherwise the explosion follows immediately with
+						// and its judgment; otherwise the explosion follows immediately with
 						// its sound.
 						if(RT.getBooleanVariable("ke_CrippledBird_killedBird"))
 							Menus.addAndClearActiveMenu(getMenu3());
 						else
 						{
 							Menus.addAndClearActiveMenu(getMenu4());
-							// The sound is played here rather than in getMenu4, so reaching menu4
-							// through menu3 is silent.
+							// The sound is played here rather than in getMenu4.
 							SoundManager.playSound(Sounds.explode);
 						}
 					}
@@ -177,7 +176,7 @@ public class ke_crippledBirdAngel extends Event
 					{
 						// Like menu1, menu3 is stacked with Menus.add and stays open until one of
 						// the closing onStart hooks clears it.
-						Menus.add(getMenu4());
+						Menus.add(getMenu8());
 					}
 				}));
 		
@@ -186,7 +185,7 @@ public class ke_crippledBirdAngel extends Event
 	
 	public TextMenu getMenu4()
 	{	
-		// Reached from menu2 with the explosion sound, or from menu3 without it. From here the
+		// Reached only from menu2, with the explosion sound. From here the
 		// party talks (menu5, menu6) and the event ends at menu7 with no reward or penalty.
 		TextMenu textMenu = new TextMenu(0);
 		textMenu.path = path;
@@ -483,7 +482,7 @@ public class ke_crippledBirdAngel extends Event
 					@Override
 					public void executeTouchEvent(Object object) 
 					{
-						Menus.add(getMenu15());
+						Menus.addAndClearActiveMenu(getMenu15());
 					}
 				}));
 		
