@@ -1354,7 +1354,7 @@ public class mql_Elementalists extends Event{
 	}
 	
 	public TextMenu getMenu61(){
-		TextMenuEnemyParty textMenu61 	 			= new TextMenuEnemyParty(null);
+		final TextMenuEnemyParty textMenu61 	 			= new TextMenuEnemyParty(null);
 		textMenu61.path 							= path;
 		textMenu61.id 								= "menu61";
 		textMenu61.fullID							= "event_mql_Elementalists_menu61";
@@ -1391,6 +1391,7 @@ public class mql_Elementalists extends Event{
 				enemies.addPartyMember(new NPCS.mql_Elementalists_elementalist5(0));
 				enemies.addPartyMember(new NPCS.mql_Elementalists_elementalist6(0));
 				RT.enemies = enemies;
+				textMenu61.enemyParty = enemies;
 			}
 		};
 		return textMenu61;
