@@ -2719,15 +2719,15 @@ public class mql_invasion_end1 extends Event
 		{
 			public void executeTouchEvent(Object param)
 			{
-				// Passing only adds menu138's narration. Both outcomes reach menu139, menu140 and
-				// the same _less fight.
+				// Passing leads through menu138, menu139 and menu140 to the _less fight. Failing
+				// leads to menu141 and the full fourthLine fight.
 				if (RT.heroes.passEngineering(40))
 				{
 					Menus.addAndClearActiveMenu(getMenu138());
 				}
 				else
 				{
-					Menus.addAndClearActiveMenu(getMenu139());
+					Menus.addAndClearActiveMenu(getMenu141());
 				}
 			}
 		}));
