@@ -4751,7 +4751,7 @@ public class mql_invasion_end2 extends Event {
 				}
 				else
 				{
-					Menus.addAndClearActiveMenu(getMenu402());
+					Menus.addAndClearActiveMenu(getMenu403());
 				}
 			}
 		}));
