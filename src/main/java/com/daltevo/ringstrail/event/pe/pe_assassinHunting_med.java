@@ -147,8 +147,8 @@ public class pe_assassinHunting_med extends Event {
     }
 
     /**
-     * From hiding, the party can strike first or try to stay unseen. Striking goes straight to the
-     * aftermath menu4 with no combat call.
+     * From hiding, the party can strike first or try to stay unseen. Striking leads to the
+     * surprise attack in menu3.
      */
     public TextMenu getMenu2() {
         TextMenu menu = new TextMenu(0);
@@ -163,7 +163,7 @@ public class pe_assassinHunting_med extends Event {
              menu.textMenuOptions.add(new TextMenuOption("Take them by surprise", new TouchEvent() {
                  @Override
                  public void executeTouchEvent(Object object) {
-                     Menus.addAndClearActiveMenu(getMenu4());
+                     Menus.addAndClearActiveMenu(getMenu3());
                  }
              }));
 
@@ -205,7 +205,7 @@ public class pe_assassinHunting_med extends Event {
 
     /**
      * Shared aftermath after most fights. It is used as the post-combat menu by menus 3, 12, 13,
-     * 14, 15 and 17, and it is also reached directly from menu2.
+     * 14, 15 and 17.
      */
     public TextMenu getMenu4() {
         TextMenu menu = new TextMenu(0);
