@@ -1183,6 +1183,7 @@ public class pe_direTown_tortha extends Event
       {
          public void executeTouchEvent(Object object)
          {
+            RT.heroes.karmaChanged(-1);
             Menus.addAndClearActiveMenu(getMenu55());
          }
       }));
