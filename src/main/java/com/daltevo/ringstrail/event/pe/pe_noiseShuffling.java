@@ -85,7 +85,7 @@ public class pe_noiseShuffling extends Event {
 				// The roll picks the follow-up encounter. Each case builds its menu only after the
 				// roll, so a branch that plays a sound while being built plays it only when
 				// chosen.
-				int dieRoll = Util.getRandomInt(1, 3);
+				int dieRoll = Util.getRandomInt(1, 5);
 				switch (dieRoll){
 				case 1:
 					Menus.addAndClearActiveMenu(getMenu1());
