@@ -18,7 +18,7 @@ import com.daltevo.ringstrail.util.Bitmaps;
 
 /**
  * Event in which trolls throw rocks at the party. Investigating leads to a fight. Hurrying on
- * avoids the fight but wounds six named heroes.
+ * avoids the fight but wounds up to six named heroes.
  */
 public class pe_playful_trolls extends Event
 {	
@@ -42,7 +42,8 @@ public class pe_playful_trolls extends Event
 		eventStats.season = new int[]{-1};
 		eventStats.weather = new String[]{"Any"};
 		eventStats.prerequist = "";
-		// Only Kassel is required, but menu5 wounds five other heroes by name as well.
+		// Only Kassel is required, but menu5 wounds five other heroes by name as well, Rictor only
+		// when present.
 		eventStats.requiredCharacters = "Kassel";
 		
 		// For jobs
@@ -194,14 +195,15 @@ public class pe_playful_trolls extends Event
 			public void executeTouchEvent(Object object)
 			{
 				// Each wound is added when the option is tapped, before continueAdventure, so all
-				// six are already in place when travel resumes. Elric and Sir Jon get broken
+				// wounds are already in place when travel resumes. Elric and Sir Jon get broken
 				// hands, Gilana, Jysel and Rictor get broken ribs, and Kassel gets a concussion.
 				RT.heroes.getCharacter("Elric").ailments.add(new BrokenHand(-1));
 				RT.heroes.getCharacter("Sir Jon").ailments.add(new BrokenHand(-1));
 
 				RT.heroes.getCharacter("Gilana").ailments.add(new BrokenRibs(-1));
 				RT.heroes.getCharacter("Jysel").ailments.add(new BrokenRibs(-1));
-				RT.heroes.getCharacter("Rictor").ailments.add(new BrokenRibs(-1));
+				if (RT.heroes.getCharacter("Rictor") != null)
+					RT.heroes.getCharacter("Rictor").ailments.add(new BrokenRibs(-1));
 				
 				RT.heroes.getCharacter("Kassel").ailments.add(new Concussion(-1));
 				
