@@ -1535,9 +1535,12 @@ public class pm_Rictor extends Event {
 			@Override
 			public void executeTouchEvent(Object caller) {
 
-				// Dereferences the lookup directly, so Gilana must be in the party at this point.
+				// Gilana may be absent here, so the lookup is checked. In episode 1 this static trail
+				// event fires without checking requiredCharacters (EventStats.eventReadyToBeUsed).
 				// getCharacter yields null for an absent member, which the Rictor checks rely on.
-				RT.heroes.getCharacter("Gilana").moraleChanged(0.2f);
+				if (RT.heroes.getCharacter("Gilana") != null){
+					RT.heroes.getCharacter("Gilana").moraleChanged(0.2f);
+				}
 				Menus.addAndClearActiveMenu(getMenu69());
 			}}));
 
@@ -1660,9 +1663,11 @@ public class pm_Rictor extends Event {
 			@Override
 			public void executeTouchEvent(Object caller) {
 
-				// Dereferences the lookup directly. Jysel is the one name in requiredCharacters,
-				// so the event only starts with her present.
-				RT.heroes.getCharacter("Jysel").moraleChanged(0.2f);
+				// Jysel may be absent here although she is the one name in requiredCharacters: in
+				// episode 1 this static trail event fires without checking it, so the lookup is checked.
+				if (RT.heroes.getCharacter("Jysel") != null){
+					RT.heroes.getCharacter("Jysel").moraleChanged(0.2f);
+				}
 				Menus.addAndClearActiveMenu(getMenu69());
 			}}));
 
