@@ -27,7 +27,7 @@ public class ru_gilanaFriend extends Event {
 	
 		/**
 		 * This sets the conditions under which the event can fire. Party level must be 1 to 60,
-		 * the party must have one to six members, and Rictor must be present. Each array holds a
+		 * the party must have one to six members, and Gilana and Rictor must be present. Each array holds a
 		 * single entry. The job fields are all set empty, null or -1, and all three job text menus
 		 * are null.
 		 */
@@ -52,9 +52,9 @@ public class ru_gilanaFriend extends Event {
 		eventStats.season = new int[]{-1};
 		eventStats.weather = new String[]{"Any"};
 		eventStats.prerequist = "";
-		// Rictor is the only character listed, and he speaks in menu40 and menu44. The string must
-		// match the name passed to RT.heroes.getCharacter exactly.
-		eventStats.requiredCharacters = "Rictor";
+		// Gilana and Rictor are listed. Gilana leads the scene, and Rictor speaks in menu40 and
+		// menu44. Each name must match the name passed to RT.heroes.getCharacter exactly.
+		eventStats.requiredCharacters = "Gilana, Rictor";
 		eventStats.jobName = "";
 		eventStats.jobGiver = -1;
 		eventStats.setJobLocation("");
