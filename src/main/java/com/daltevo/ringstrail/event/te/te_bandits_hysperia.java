@@ -86,7 +86,7 @@ public class te_bandits_hysperia extends Event {
 						// by 0.2 and costs one karma.
 						RT.heroes.getCharacter("Sir Jon").moraleChanged(-.5f);
 						RT.heroes.karmaChanged(1);
-						Menus.add(getMenu2());
+						Menus.add(getMenu1());
 					}
 				}));
 		textMenu.textMenuOptions.add(new TextMenuOption(
