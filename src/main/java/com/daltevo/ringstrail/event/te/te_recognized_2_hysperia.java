@@ -104,9 +104,9 @@ public class te_recognized_2_hysperia extends Event {
 				// The karma penalty is applied on the click, before menu13 is even built, so it
 				// counts whether or not the menu is read.
 				RT.heroes.karmaChanged(-1);
-				// Unlike every other transition in this event, this adds menu13 without clearing
-				// the active menu first.
-				Menus.add(getMenu13());
+				// Like every other transition in this event, this clears the active menu before
+				// adding menu13.
+				Menus.addAndClearActiveMenu(getMenu13());
 			}
 		});
 		textMenu.textMenuOptions.add(option1);
