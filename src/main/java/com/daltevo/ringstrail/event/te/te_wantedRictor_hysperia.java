@@ -46,7 +46,7 @@ public class te_wantedRictor_hysperia extends Event {
 		eventStats.season= new int[]{-1};
 		eventStats.weather= new String[]{"Any"};
 		eventStats.prerequist="";
-		eventStats.requiredCharacters="Kassel";
+		eventStats.requiredCharacters="Kassel,Rictor";
 
 		eventStats.jobName="";
 		eventStats.jobGiver=-1;
