@@ -102,7 +102,7 @@ public class tre_shelter extends Event{
 				// menu1 and the engineering skill follow only a successful payment. On failure
 				// this handler does nothing further and menu0 stays up.
 				if(RT.heroes.payForPurchase(NonCombatSkills.getTrainingCostEngineering())){
-					Menus.add(getMenu1());
+					Menus.addAndClearActiveMenu(getMenu1());
 					RT.heroes.learnEngineeringSkill();
 				}
 			}
