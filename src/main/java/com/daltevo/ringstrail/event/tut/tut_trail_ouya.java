@@ -71,7 +71,7 @@ public class tut_trail_ouya extends Event{
 		// From the first screen the chain goes straight on to menu2.
 		tm.textMenuOptions.add(new TextMenuOption("Continue...", new TouchEvent(){ 
 			public void executeTouchEvent(Object obj){
-				Menus.add(getMenu2());
+				Menus.addAndClearActiveMenu(getMenu2());
 			}
 		}));
 		return tm;
