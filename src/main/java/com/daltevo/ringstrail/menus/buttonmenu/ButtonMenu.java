@@ -212,6 +212,8 @@ public class ButtonMenu extends Menu
 			{
 				public void run()
 				{
+					if(controllerCursor >= buttons.size())
+						return;
 					keyguardTime = System.currentTimeMillis()+1000;
 					Button button = buttons.elementAt(controllerCursor);
 					button.buttonEvent.executeTouchEvent(button.object);
