@@ -51,7 +51,7 @@ public class SavedGameMenu extends ButtonMenu {
 			this.saveBitmap = BitmapUtil.loadBitmap(RT.savedGamesDirectory + "/" + save + ".png");
 			addButtons();
 		}catch(Exception e){
-			Util.getStackTrace(e);
+			System.out.println(Util.getStackTrace(e));
 		}
 	}	
 	
@@ -94,6 +94,10 @@ public class SavedGameMenu extends ButtonMenu {
 
 	public void draw(Canvas canvas){
 		this.drawMenu(canvas);
+		if(saveGame == null){
+			this.drawButtons(canvas);
+			return;
+		}
 		int x = getX() + 10;
 		int y = getY() + 10;
 		ScaledCanvas.drawBitmap(canvas, saveBitmap, x, y, Paints.getPaint());
