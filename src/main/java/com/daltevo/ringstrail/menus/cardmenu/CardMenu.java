@@ -68,7 +68,10 @@ public class CardMenu extends Menu
 		for(int count=0;count<cards.size();count++)
 		{								
 			CardInterface ci=(CardInterface)cards.elementAt(count);
-			square=getCardRect(count);						
+			square=new Rect(getCardRect(count));
+			// Cards sit 50 lower when a title is drawn.
+			if(title!=null)
+				square.offset(0,50);
 			if(Rect.intersects(touch, square))
 				return ci;											
 		}
