@@ -39,10 +39,10 @@ public class SellTailorMenu extends CardMenu {
 	
 	public void createCards() {
 		cards = new Vector<CardInterface>();
-		// Armor needs cloth coverage of at least 50, and helmets need at least 5. Checks are
-		// independent, so an item matching both type tests is added twice.
+		// Armor needs cloth coverage of at least 50, and helmets need at least 5. A helmet is
+		// checked only against the helmet threshold, so each item is added at most once.
 		for(Equipment e : RT.heroes.equipment) {
-			if(e instanceof Armor) {
+			if(e instanceof Armor && !(e instanceof Helmet)) {
 				Armor a = (Armor) e;
 				if(a.clothCoverage >= 50) {
 					cards.add(a.getSellCard());
