@@ -41,7 +41,7 @@ public class SellTannerMenu extends CardMenu {
 		cards = new Vector<CardInterface>();
 		// Armor needs leather coverage of at least 30, and helmets need at least 5.
 		for(Equipment e : RT.heroes.equipment) {
-			if(e instanceof Armor) {
+			if(e instanceof Armor && !(e instanceof Helmet)) {
 				Armor a = (Armor) e;
 				if(a.leatherCoverage >= 30) {
 					cards.add(a.getSellCard());
