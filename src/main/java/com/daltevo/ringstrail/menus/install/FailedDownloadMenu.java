@@ -127,6 +127,7 @@ public class FailedDownloadMenu extends TextMenu implements Runnable{
 		wakeLock.acquire();
 		
 		// Each onStart begins a new countdown thread.
+		stopThread = false;
 		new Thread(this).start();
 	}
 
