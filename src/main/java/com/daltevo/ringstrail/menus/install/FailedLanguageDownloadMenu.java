@@ -98,6 +98,7 @@ public class FailedLanguageDownloadMenu extends TextMenu implements Runnable{
 		wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Tales of Illyria Installer");
 		wakeLock.acquire();
 		
+		stopThread = false;
 		new Thread(this).start();
 	}
 
