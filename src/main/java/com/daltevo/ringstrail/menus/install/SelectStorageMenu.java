@@ -42,9 +42,10 @@ public class SelectStorageMenu extends TextMenu {
 				RT.setCustomInstallLocation("");
 
 				// The copy must run before the delete, or the saved games are lost. A failed copy
-				// is only logged, and the delete below still runs.
-				copySavedGameDirectory(new File(Environment.getExternalStorageDirectory()+"/ringstrail/savedgames"), new File(RT.context.getExternalFilesDir(null)+"/ringstrail/savedgames"));
-				FileUtil.deleteDirectory(new File(Environment.getExternalStorageDirectory()+"/ringstrail"));
+				// is logged, and the delete below is then skipped.
+				if(copySavedGames(new File(Environment.getExternalStorageDirectory()+"/ringstrail/savedgames"), new File(RT.context.getExternalFilesDir(null)+"/ringstrail/savedgames"))){
+					FileUtil.deleteDirectory(new File(Environment.getExternalStorageDirectory()+"/ringstrail"));
+				}
 				
 				RT.setBaseDir(""+RT.context.getExternalFilesDir(null));
 				Menus.add(new SelectPackageMenu());
@@ -59,15 +60,15 @@ public class SelectStorageMenu extends TextMenu {
 				
 				// Gathers the saves from all three episodes' app directories into the one shared
 				// folder. The current episode's own directory is one of the three.
-				copySavedGameDirectory(new File(getEP1Path()+"/ringstrail/savedgames"), new File(Environment.getExternalStorageDirectory()+"/ringstrail/savedgames"));
-				copySavedGameDirectory(new File(getEP2Path()+"/ringstrail/savedgames"), new File(Environment.getExternalStorageDirectory()+"/ringstrail/savedgames"));
-				copySavedGameDirectory(new File(getEP3Path()+"/ringstrail/savedgames"), new File(Environment.getExternalStorageDirectory()+"/ringstrail/savedgames"));
+				boolean ep1Copied = copySavedGames(new File(getEP1Path()+"/ringstrail/savedgames"), new File(Environment.getExternalStorageDirectory()+"/ringstrail/savedgames"));
+				boolean ep2Copied = copySavedGames(new File(getEP2Path()+"/ringstrail/savedgames"), new File(Environment.getExternalStorageDirectory()+"/ringstrail/savedgames"));
+				boolean ep3Copied = copySavedGames(new File(getEP3Path()+"/ringstrail/savedgames"), new File(Environment.getExternalStorageDirectory()+"/ringstrail/savedgames"));
 				
 				// The per-episode trees are removed only after all three copies have been
-				// attempted.
-				FileUtil.deleteDirectory(new File(getEP1Path()+"/ringstrail"));
-				FileUtil.deleteDirectory(new File(getEP2Path()+"/ringstrail"));
-				FileUtil.deleteDirectory(new File(getEP3Path()+"/ringstrail"));
+				// attempted, and each only when its own copy succeeded.
+				if(ep1Copied) FileUtil.deleteDirectory(new File(getEP1Path()+"/ringstrail"));
+				if(ep2Copied) FileUtil.deleteDirectory(new File(getEP2Path()+"/ringstrail"));
+				if(ep3Copied) FileUtil.deleteDirectory(new File(getEP3Path()+"/ringstrail"));
 				
 				RT.setBaseDir(""+Environment.getExternalStorageDirectory());
 				
@@ -235,10 +236,20 @@ public class SelectStorageMenu extends TextMenu {
 	 * its next step.
 	 */
 	public static void copySavedGameDirectory(File sourceLocation , File targetLocation){
+		copySavedGames(sourceLocation, targetLocation);
+	} 
+
+	/**
+	 * Copies the saved games and reports whether the source may safely be deleted: true when the
+	 * copy succeeded or there was no source to copy.
+	 */
+	private static boolean copySavedGames(File sourceLocation, File targetLocation){
 		try{
 			FileUtil.copyDirectory(sourceLocation, targetLocation);
+			return true;
 		}catch (Exception e){
 			System.out.println(Util.getStackTrace(e));
+			return !sourceLocation.exists();
 		}
-	} 
+	}
 }
