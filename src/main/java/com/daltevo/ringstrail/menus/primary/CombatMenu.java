@@ -195,6 +195,7 @@ public class CombatMenu extends ButtonMenu{
 		theme = _theme;
 		battleground = _battleground;
 		victoryMenu = _victoryMenu;
+		defeatMenu = _defeatMenu;
 		lightLevel = _lightLevel;
 		initiative = _initiative;
 		// These flags are not reset by init, so a resumed fight has to clear them here.
