@@ -110,7 +110,7 @@ public class EquipmentListMenu extends Menu
 		float y = event.getY();
 		
 		// Lowest scroll offset so the last card stays reachable
-		int boundY = (int)(getHeight()-(cards.size()*(ScaledCanvas.getHeight(cards.elementAt(0).getCardBitmap())*1.5)+20)); 
+		int boundY = cards.isEmpty() ? 0 : (int)(getHeight()-(cards.size()*(ScaledCanvas.getHeight(cards.elementAt(0).getCardBitmap())*1.5)+20)); 
 		if(boundY>0)
 			boundY = 0;
 		
