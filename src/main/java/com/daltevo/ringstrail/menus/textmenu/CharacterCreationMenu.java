@@ -947,6 +947,7 @@ public static CardMenu getSpellStyleMenu2(){
 				else{
 					RT.selectedCharacter.armor = new VasenaAcrobat(1);
 				}
+				RT.selectedCharacter.weapon = new SmallCompositeBow(1);
 				RT.selectedCharacter.agility = 2;			}
 			if (trainingType.equals("book")){
 				RT.selectedCharacter.actions.addElement(new MeleeAttack(RT.selectedCharacter));
