@@ -1077,7 +1077,7 @@ public class OptionsMenu extends TextMenu {
 			        tm.description = "Select character.";
 			        tm.canBeDismissed = true;
 	        	
-	        		String[] characters = null;
+	        		String[] characters = new String[0];
 			        
 			        if(RT.episode == 1)
 			        {
@@ -1127,7 +1127,7 @@ public class OptionsMenu extends TextMenu {
 			        tm.description = "Select character.";
 			        tm.canBeDismissed = true;
 	        	
-	        		String[] characters = null;
+	        		String[] characters = new String[0];
 			        
 			        if(RT.episode == 1)
 			        {
