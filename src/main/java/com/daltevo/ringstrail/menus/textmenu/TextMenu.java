@@ -80,7 +80,7 @@ public class TextMenu extends ButtonMenu {
 	public TextMenu(int type, BitmapHolder bitmap, Portrait portrait) {
 		super(type);
 		controllerCursor = GameController.isConnected()? 0: -1;
-		this.portraitBitmap = portrait.getPortraitBitmap();
+		this.portraitBitmap = (portrait != null)? portrait.getPortraitBitmap() : this.portraitBitmap;
 		this.portraitBitmap = (type == 2 && portrait != null)? BitmapUtil.flipYAxis(this.portraitBitmap) : this.portraitBitmap;
 		this.bitmap = bitmap;
 	}
@@ -335,9 +335,10 @@ public class TextMenu extends ButtonMenu {
 			}
 		};
 		TextMenuOption textMenuOption = new TextMenuOption("Continue...", touchEvent);
-		// The option is appended without setting its textMenu or resetting realHeight, so a height
-		// already cached stays in use.
+		// The option is appended without setting its textMenu; realHeight is reset so the height
+		// is measured again.
 		textMenuOptions.add(textMenuOption);
+		realHeight = 0;
 	}
 
 	public void addContinueOption(String description){
@@ -429,7 +430,7 @@ public class TextMenu extends ButtonMenu {
 							offSetY = offSetYRange;
 					}
 				}
-			} else if (GameController.aPushed() && ((TextMenuOption) textMenuOptions.elementAt(controllerCursor)).textMenuOptionEvent != null) {
+			} else if (GameController.aPushed() && controllerCursor >= 0 && controllerCursor < textMenuOptions.size() && ((TextMenuOption) textMenuOptions.elementAt(controllerCursor)).textMenuOptionEvent != null) {
 				RT.activity.runOnUiThread(new Runnable() {
 		            
 		            @Override
