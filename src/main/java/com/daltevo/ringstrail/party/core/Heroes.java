@@ -1227,8 +1227,8 @@ public String getCharactersExposeToDysentery()
 	while (iterator.hasNext())
 	{
 		Character character = (Character)iterator.next();
-		// Members are listed when hasAilment is false.
-		if (!character.ailments.hasAilment(Dysentery.class))
+		// Members are listed when hasAilment is true.
+		if (character.ailments.hasAilment(Dysentery.class))
 		{
 			if (!first)
 				characters = characters+", ";
@@ -1837,7 +1837,7 @@ return textMenu;
 	public void decreaseThreatLevel(float threatLevel)
 	{
 		Menus.addAlert(new NegativeAlert("Threat level decreased!"));
-		this.threatLevel += threatLevel;
+		this.threatLevel -= threatLevel;
 	}
 	
 	public boolean canAddNewPartyMember()
