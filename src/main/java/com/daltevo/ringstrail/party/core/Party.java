@@ -901,11 +901,14 @@ public class Party implements Serializable
 		Vector<CardInterface> cards = new Vector<CardInterface>();
 		Bitmap image = null;
 		Card card = null;
-		image = new Melee().getCardBitmap();
-		card = Equipment.getEquipNonCombatCard("Melee", image, getMelee());
+		image = new Armor().getCardBitmap();
+		card = Equipment.getEquipNonCombatCard("Armor", image, getArmor());
 		cards.addElement(card);
-		image = new Ranged().getCardBitmap();
-		card = Equipment.getEquipNonCombatCard("Ranged", image, getRanged());
+		image = new Shield().getCardBitmap();
+		card = Equipment.getEquipNonCombatCard("Shields", image, getShields());
+		cards.addElement(card);
+		image = new Helmet().getCardBitmap();
+		card = Equipment.getEquipNonCombatCard("Helmets", image, getHelmets());
 		cards.addElement(card);
 		CardMenu menu = new CardMenu(cards);
 		menu.canBeDismissed = true;
@@ -2980,12 +2983,17 @@ public class Party implements Serializable
 
 	public Character getCharacterThatHasAction(String name)
 	{
-		// Returns the first party member, whatever the name
+		// Returns the first party member that has the named action
 		Iterator<Character> iterator = partyMembers.iterator();
 
-		if (iterator.hasNext())
+		while (iterator.hasNext())
 		{
-			return iterator.next();
+			Character character = iterator.next();
+
+			if (character.getAction(name) != null)
+			{
+				return character;
+			}
 		}
 
 		return null;
