@@ -88,7 +88,7 @@ public class Boggart extends Character{
 	public void onHitEvent(boolean loadBitmapsNow) {
 
 		// Switches form when hitpoints fall below a third of the original, e.g. below 33.3 for 100
-		// max, instead of running the normal hit handling.
+		// max, instead of running the normal hit handling. The final form keeps the normal handling.
 		if(hitpoints < getOriginalHitpoints()/3f){
 			if(currentState == STATE_GIRL){
 				// Pending voluntary actions are cleared so the old form's queued action does not
@@ -107,6 +107,8 @@ public class Boggart extends Character{
 				hitpoints = getOriginalHitpoints();
 				BoggartTransform2 transform = new BoggartTransform2(this, CombatMenu.actionTime, true);
 				super.addActiveAction(transform);
+			}else{
+				super.onHitEvent(loadBitmapsNow);
 			}
 		}else{
 			super.onHitEvent(loadBitmapsNow);
