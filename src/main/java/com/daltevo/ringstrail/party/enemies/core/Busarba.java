@@ -61,10 +61,9 @@ public class Busarba extends Character {
 			Vector<String>  glow = BitmapUtil.getBitmapPaths(RT.appDir + "/graphics/sprites/wolf/grey_wolf/wolf_grey_glow_howl", ".png");
 			// Each casting frame is built from the wolf path and the glow path.
 			castingBitmaps = BitmapUtil.mergeBitmapsFromPaths(new Vector[]{wolf, glow});
-			if(partyType == 1) BitmapUtil.flipYAxis(castingBitmaps);
+			if(partyType != 0) BitmapUtil.flipYAxis(castingBitmaps);
 			// The sequence doubles at each addReverseSequence: 5 frames become 10, then 20.
 			BitmapUtil.addReverseSequence(castingBitmaps);
-			if(partyType != 0) BitmapUtil.flipYAxis(castingBitmaps);
 			BitmapUtil.addReverseSequence(castingBitmaps);
 		}
 	}
