@@ -140,7 +140,7 @@ public class Lamia extends Character{
 			Vector<String> bodyBitmaps = BitmapUtil.getBitmapPaths(RT.appDir + "/graphics/sprites/lamia/body/" + sex + "/creatures_lamias_" + sex + "_" + head + "_attack", ".png", 3);
 			Vector<String> decorationBitmaps = null;
 			if(!decoration.equals(""))
-				decorationBitmaps = BitmapUtil.getBitmapPaths(RT.appDir + "/graphics/sprites/lamia/decoration/" + sex + "/creatures_lamias_" + sex + "_" + decoration + "_attack", ".png");
+				decorationBitmaps = BitmapUtil.getBitmapPaths(RT.appDir + "/graphics/sprites/lamia/decoration/" + sex + "/creatures_lamias_" + sex + "_" + decoration + "_attack", ".png", 3);
 			attackingBitmaps = BitmapUtil.mergeBitmapsFromPaths(new Vector[]{tailBitmaps, bodyBitmaps, decorationBitmaps});
 			if(partyType == 0)
 				BitmapUtil.flipYAxis(attackingBitmaps);
@@ -155,7 +155,7 @@ public class Lamia extends Character{
 			Vector<String> bodyBitmaps = BitmapUtil.getBitmapPaths(RT.appDir + "/graphics/sprites/lamia/body/" + sex + "/creatures_lamias_" + sex + "_" + head + "_cast", ".png", 3);
 			Vector<String> decorationBitmaps = null;
 			if(!decoration.equals(""))
-				decorationBitmaps = BitmapUtil.getBitmapPaths(RT.appDir + "/graphics/sprites/lamia/decoration/" + sex + "/creatures_lamias_" + sex + "_" + decoration + "_cast", ".png");
+				decorationBitmaps = BitmapUtil.getBitmapPaths(RT.appDir + "/graphics/sprites/lamia/decoration/" + sex + "/creatures_lamias_" + sex + "_" + decoration + "_cast", ".png", 3);
 			castingBitmaps = BitmapUtil.mergeBitmapsFromPaths(new Vector[]{tailBitmaps, bodyBitmaps, decorationBitmaps});
 			if(partyType == 0)
 				BitmapUtil.flipYAxis(castingBitmaps);
@@ -170,7 +170,7 @@ public class Lamia extends Character{
 			Vector<String> bodyBitmaps = BitmapUtil.getBitmapPaths(RT.appDir + "/graphics/sprites/lamia/body/" + sex + "/creatures_lamias_" + sex + "_" + head + "_parry", ".png", 3);
 			Vector<String> decorationBitmaps = null;
 			if(!decoration.equals(""))
-				decorationBitmaps = BitmapUtil.getBitmapPaths(RT.appDir + "/graphics/sprites/lamia/decoration/" + sex + "/creatures_lamias_" + sex + "_" + decoration + "_parry", ".png");
+				decorationBitmaps = BitmapUtil.getBitmapPaths(RT.appDir + "/graphics/sprites/lamia/decoration/" + sex + "/creatures_lamias_" + sex + "_" + decoration + "_parry", ".png", 3);
 			parryingBitmaps = BitmapUtil.mergeBitmapsFromPaths(new Vector[]{tailBitmaps, bodyBitmaps, decorationBitmaps});
 			if(partyType == 0)
 				BitmapUtil.flipYAxis(parryingBitmaps);
