@@ -153,7 +153,7 @@ public class Parasite extends Character
 			standUpBitmaps.addElement(deadBitmaps.elementAt(0));
 			for (int count = 1; count < deadBitmaps.size();count++)
 			{
-				standUpBitmaps.setElementAt(deadBitmaps.elementAt(count), 0);
+				standUpBitmaps.insertElementAt(deadBitmaps.elementAt(count), 0);
 			}
 			deadBitmaps = null;			
 		}
