@@ -73,7 +73,7 @@ public class PartyScaled {
 				Character p = null;
 				
 				//Randomize group
-				int r = Util.getRandomInt(1, x);
+				int r = Util.getRandomInt(1, 6);
 				if (r==1){
 					p = new LamiaLeylMaleWarrior2(RT.heroes.getAveragePartyLevel());
 					e.addPartyMember(p);
