@@ -434,6 +434,8 @@ public class SoundManager
 	{
 		try
 		{
+			released = true;
+			currentTheme = null;
 			mediaPlayer.stop();
 			mediaPlayer.release();
 			
