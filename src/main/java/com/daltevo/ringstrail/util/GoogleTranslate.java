@@ -63,7 +63,7 @@ public class GoogleTranslate {
 				}
 
 				// Inject spaces
-				if (isSymbolBasedLanguage()){
+				if (isSymbolBasedLanguage() && textMenu.description!=null){
 					textMenu.description = injectSpaces(textMenu, textMenu.description);
 				}
 
