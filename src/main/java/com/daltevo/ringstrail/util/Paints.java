@@ -968,5 +968,8 @@ public class Paints
 		grayRectPaint = null;
 		textCenterPaint = null;
 		debugPaint = null;
+		alertPaint = null;
+		smallAlertPaint = null;
+		alertScalePaint = null;
 	}
 }
