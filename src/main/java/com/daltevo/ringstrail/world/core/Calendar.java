@@ -289,8 +289,8 @@ public class Calendar implements Serializable
 	}
 	
 	/**
-	 * Ends only if this date is on or after today. Crossing a month or season runs the normal
-	 * rollover side effects, including seasonChanged.
+	 * Ends only if this date is on or after today. Crossing a month or year only rolls the
+	 * copy's date forward, with no other side effects.
 	 */
 	public int getDayDifference(Calendar today)
 	{
@@ -299,7 +299,17 @@ public class Calendar implements Serializable
 		int advances = 0;
 		while (!this.equals(todayCopy))
 		{
-			todayCopy.advanceDay(false);
+			todayCopy.day++;
+			if (todayCopy.day > 30)
+			{
+				todayCopy.day = 1;
+				todayCopy.month++;
+				if (todayCopy.month > 12)
+				{
+					todayCopy.month = 1;
+					todayCopy.year++;
+				}
+			}
 			System.out.println("advance="+advances+" "+today.getDateString());
 			advances++;
 		}
