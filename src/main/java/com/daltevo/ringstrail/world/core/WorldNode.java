@@ -101,6 +101,8 @@ public class WorldNode implements Serializable
 		BitmapUtil.recycleBitmaps(nyceniaBitmaps);
 		BitmapUtil.recycleBitmaps(torthaBitmaps);
 		BitmapUtil.recycleBitmaps(vasenaBitmaps);
+		villageBitmap = castleBitmap = cityBitmap = null;
+		hyspiriaBitmaps = kourmarBitmaps = feylanorBitmaps = nyceniaBitmaps = torthaBitmaps = vasenaBitmaps = null;
 	}
 	
 	/**
@@ -118,6 +120,8 @@ public class WorldNode implements Serializable
 		BitmapUtil.recycleBitmaps(nyceniaBitmaps);
 		BitmapUtil.recycleBitmaps(torthaBitmaps);
 		BitmapUtil.recycleBitmaps(vasenaBitmaps);
+		villageBitmap = castleBitmap = cityBitmap = null;
+		hyspiriaBitmaps = kourmarBitmaps = feylanorBitmaps = nyceniaBitmaps = torthaBitmaps = vasenaBitmaps = null;
 	}
 	
 	/**
