@@ -19,7 +19,7 @@ public class Plains_D1 extends TrailBackground {
 		// The file is reloaded when the bitmap is missing or recycled, so it still works after a
 		// release.
 		if (bitmap == null || bitmap.isRecycled()) {
-			bitmap = BitmapUtil.loadBitmap(RT.appDir + "/graphics/trail/plains/summer/plains_d0.png");
+			bitmap = BitmapUtil.loadBitmap(RT.appDir + "/graphics/trail/plains/summer/plains_d1.png");
 		}
 		return bitmap;
 	}
