@@ -45,8 +45,9 @@ public class ail_blackdeath_rictor extends Event
 		
 		eventStats.prerequist = "";
 		
-		// Must be the same name used by getCharacter in the conditional and in menu0.
-		eventStats.requiredCharacters = "Rictor";
+		// Must be the same names used by getCharacter: Rictor in the conditional and in menu0,
+		// Gilana in menu2.
+		eventStats.requiredCharacters = "Rictor, Gilana";
 		
 		//Jobs
 		eventStats.jobName = "";

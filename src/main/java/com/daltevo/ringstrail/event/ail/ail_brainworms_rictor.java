@@ -35,8 +35,9 @@ public class ail_brainworms_rictor extends Event{
 		
 		eventStats.prerequist		= "";
 		
-		// The conditional below looks up this same name, so keep the two equal.
-		eventStats.requiredCharacters = "Rictor";
+		// The conditional below looks up Rictor by this same name, so keep the two equal. Gilana
+		// speaks in menu2.
+		eventStats.requiredCharacters = "Rictor, Gilana";
 		
 		// JOB
 		eventStats.jobName = "";

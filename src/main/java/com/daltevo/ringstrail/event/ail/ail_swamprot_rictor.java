@@ -37,8 +37,8 @@ public class ail_swamprot_rictor extends Event {
 		eventStats.weather = new String[] {"Any"};
 		
 		eventStats.prerequist = "";
-		// This must be the same string as the getCharacter lookups below, so change them together.
-		eventStats.requiredCharacters = "Rictor";
+		// These must be the same names as the getCharacter lookups below, so change them together.
+		eventStats.requiredCharacters = "Rictor, Gilana";
 		
 		eventStats.jobName = "";
 		eventStats.jobGiver = -1;
