@@ -814,7 +814,8 @@ public class be_scareBandit_high extends Event {
 			{
 				// Mirrors menu19 for negative karma: Rictor gets +0.4 here and the whole party
 				// +0.2 in menu24.
-				RT.heroes.getCharacter("Rictor").moraleChanged(.4f);
+				if (RT.heroes.getCharacter("Rictor") != null)
+					RT.heroes.getCharacter("Rictor").moraleChanged(.4f);
 				Menus.addAndClearActiveMenu(getMenu24());
 			}
 		}));

@@ -295,8 +295,10 @@ public class mql_secretWeapon extends Event
 			public void executeTouchEvent(Object object) 
 			{
 				// Commending gives Rictor +0.2 morale and +1 karma. Dismissing costs him 0.5 and
-				// 1. Both choices rejoin at menu 11, so only these numbers differ.
-				RT.heroes.getCharacter("Rictor").moraleChanged(.2f);
+				// 1. Both choices rejoin at menu 11, so only these numbers differ. Only Kassel is
+				// required, so Rictor's morale changes only when he is in the party.
+				if (RT.heroes.getCharacter("Rictor") != null)
+					RT.heroes.getCharacter("Rictor").moraleChanged(.2f);
 				
 				RT.heroes.karmaChanged(1);
 				
@@ -309,7 +311,8 @@ public class mql_secretWeapon extends Event
 			@Override
 			public void executeTouchEvent(Object object) 
 			{
-				RT.heroes.getCharacter("Rictor").moraleChanged(-.50f);
+				if (RT.heroes.getCharacter("Rictor") != null)
+					RT.heroes.getCharacter("Rictor").moraleChanged(-.50f);
 				
 				RT.heroes.karmaChanged(-1);
 				
@@ -3036,15 +3039,17 @@ public class mql_secretWeapon extends Event
 			public void executeTouchEvent(Object object) 
 			{
 				// Failing the stealth check in menu 112 adds these wounds to six named companions
-				// before the shared menu 115. Companions are looked up by name, so the strings
-				// must match the names used elsewhere in this class.
+				// (Rictor only when present) before the shared menu 115. Companions are looked up
+				// by name, so the strings must match the names used elsewhere in this class.
 				RT.heroes.getCharacter("Elric").ailments.add(new Burn(-1));
 				RT.heroes.getCharacter("Sir Jon").ailments.add(new SprainedAnkle(-1));
 				RT.heroes.getCharacter("Sir Jon").ailments.add(new BrokenHand(-1));
 				RT.heroes.getCharacter("Gilana").ailments.add(new Concussion(-1));
 				RT.heroes.getCharacter("Jysel").ailments.add(new BrokenHand(-1));
-				RT.heroes.getCharacter("Rictor").ailments.add(new Burn(-1));
-				RT.heroes.getCharacter("Rictor").ailments.add(new SprainedAnkle(-1));
+				if (RT.heroes.getCharacter("Rictor") != null){
+					RT.heroes.getCharacter("Rictor").ailments.add(new Burn(-1));
+					RT.heroes.getCharacter("Rictor").ailments.add(new SprainedAnkle(-1));
+				}
 				RT.heroes.getCharacter("Kassel").ailments.add(new BrokenHand(-1));
 				RT.heroes.getCharacter("Kassel").ailments.add(new Burn(-1));
 				

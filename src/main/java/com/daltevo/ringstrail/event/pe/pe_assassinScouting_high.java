@@ -664,9 +664,10 @@ public class pe_assassinScouting_high extends Event{
 								{
 									// One SprainedAnkle(-1) is added to each of three named
 									// characters. Rictor is looked up here even though
-									// requiredCharacters names only Kassel.
+									// requiredCharacters names only Kassel, so he is checked first.
 									RT.heroes.getCharacter("Kassel").ailments.add(new SprainedAnkle(-1));	
-									RT.heroes.getCharacter("Rictor").ailments.add(new SprainedAnkle(-1));
+									if (RT.heroes.getCharacter("Rictor") != null)
+										RT.heroes.getCharacter("Rictor").ailments.add(new SprainedAnkle(-1));
 									RT.heroes.getCharacter("Elric").ailments.add(new SprainedAnkle(-1));	
 									Menus.addAndClearActiveMenu(getMenu5());
 								}

@@ -650,9 +650,10 @@ public class ru_gilanaFriend extends Event {
 				new TouchEvent() {
 					@Override
 					public void executeTouchEvent(Object object) {
-						// Sir Jon's morale drops here, on the "Sit this one out" path, even though
-						// menu25 has him stepping in to help.
-						RT.heroes.getCharacter("Sir Jon").moraleChanged(-.5f);
+						// Sir Jon's morale drops here, when he is in the party, on the "Sit this one
+						// out" path, even though menu25 has him stepping in to help.
+						if (RT.heroes.getCharacter("Sir Jon") != null)
+							RT.heroes.getCharacter("Sir Jon").moraleChanged(-.5f);
 						Menus.addAndClearActiveMenu(getMenu25());				
 					}
 				}

@@ -332,11 +332,12 @@ public class te_wantedKassel_hysperia extends Event{
 			@Override
 			public void executeTouchEvent(Object object) {
 				// Only the reprimand branch reaches this. The four named companions each gain 0.20
-				// morale, and Kassel is left out because he already took -0.50 in menu8.
+				// morale (Rictor only when in the party), and Kassel is left out because he already
+				// took -0.50 in menu8.
 				RT.heroes.getCharacter("Sir Jon").moraleChanged(.20f);
 				RT.heroes.getCharacter("Gilana").moraleChanged(.20f);
 				RT.heroes.getCharacter("Jysel").moraleChanged(.20f);
-				RT.heroes.getCharacter("Rictor").moraleChanged(.20f);
+				if(RT.heroes.getCharacter("Rictor") != null) RT.heroes.getCharacter("Rictor").moraleChanged(.20f);
 
 				RT.continueAdventure();	
 			}}));			

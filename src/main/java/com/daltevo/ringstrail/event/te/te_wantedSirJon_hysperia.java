@@ -239,11 +239,11 @@ public class te_wantedSirJon_hysperia extends Event {
 			menu0.delayTime=0;
 			menu0.textMenuOptions.add(new TextMenuOption("Go back to town...",new TouchEvent() { public void executeTouchEvent(Object object) {
 				// These morale changes apply only when "Go back to town..." is tapped. Sir Jon
-				// loses 0.5, and each of the four others gains 0.2, a net +0.3 across them.
+				// loses 0.5, and each of the four others gains 0.2 (Rictor only when in the party).
 				RT.heroes.getCharacter("Sir Jon").moraleChanged(-0.5f);
 				RT.heroes.getCharacter("Gilana").moraleChanged(0.2f);
 				RT.heroes.getCharacter("Jysel").moraleChanged(0.2f);
-				RT.heroes.getCharacter("Rictor").moraleChanged(0.2f);
+				if(RT.heroes.getCharacter("Rictor") != null) RT.heroes.getCharacter("Rictor").moraleChanged(0.2f);
 				RT.heroes.getCharacter("Kassel").moraleChanged(0.2f);
 				// This call comes after the morale changes, so they are made before the adventure
 				// resumes.
