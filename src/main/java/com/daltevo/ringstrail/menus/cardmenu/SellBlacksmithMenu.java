@@ -45,7 +45,7 @@ public class SellBlacksmithMenu extends CardMenu {
 		// Weapons and shields always qualify. Armor needs chain or plate coverage of at least 30,
 		// and helmets need at least 5.
 		for(Equipment e : RT.heroes.equipment) {
-			if(e instanceof Armor) {
+			if(e instanceof Armor && !(e instanceof Helmet)) {
 				Armor a = (Armor) e;
 				if(a.chainCoverage >= 30 || a.plateCoverage >= 30) {
 					cards.add(a.getSellCard());
