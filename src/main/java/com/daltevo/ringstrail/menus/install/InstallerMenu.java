@@ -49,13 +49,13 @@ public class InstallerMenu extends TextMenu{
 			textMenuOptions.add(new TextMenuOption("Typical install (" + (int)FileUtil.getMBAvailable("" + RT.context.getExternalFilesDir(null)) + " MB Free)", new TouchEvent(){
 				public void executeTouchEvent(Object obj) {
 					RT.setCustomInstallLocation("");
-					// Saved games are copied before the old folder is deleted. Reversing these
-					// steps would lose them.
+					// Saved games are copied before the old folder is deleted, and a failed copy
+					// keeps it. Reversing these steps would lose them.
 					File originDir = new File(Environment.getExternalStorageDirectory() + "/ringstrail/savedgames");
 					File newDir = new File(RT.context.getExternalFilesDir(null) + "/ringstrail/savedgames");
 					
-					SelectStorageMenu.copySavedGameDirectory(originDir, newDir);
-					FileUtil.deleteDirectory(new File(Environment.getExternalStorageDirectory() + "/ringstrail"));
+					if(SelectStorageMenu.copySavedGames(originDir, newDir))
+						FileUtil.deleteDirectory(new File(Environment.getExternalStorageDirectory() + "/ringstrail"));
 					// baseDir must be set first, because SelectPackageMenu checks free space on
 					// RT.baseDir.
 					RT.setBaseDir("" + RT.context.getExternalFilesDir(null));

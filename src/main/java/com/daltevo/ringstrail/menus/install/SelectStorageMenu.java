@@ -243,7 +243,7 @@ public class SelectStorageMenu extends TextMenu {
 	 * Copies the saved games and reports whether the source may safely be deleted: true when the
 	 * copy succeeded or there was no source to copy.
 	 */
-	private static boolean copySavedGames(File sourceLocation, File targetLocation){
+	static boolean copySavedGames(File sourceLocation, File targetLocation){
 		try{
 			FileUtil.copyDirectory(sourceLocation, targetLocation);
 			return true;
