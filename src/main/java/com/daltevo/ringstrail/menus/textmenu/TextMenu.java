@@ -349,6 +349,7 @@ public class TextMenu extends ButtonMenu {
 		};
 		TextMenuOption textMenuOption = new TextMenuOption(description, touchEvent);
 		textMenuOptions.add(textMenuOption);
+		realHeight = 0;
 	}
 	
 	public Rect getClipRect() {
