@@ -2,6 +2,7 @@ package com.daltevo.ringstrail.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -621,6 +622,27 @@ public class PlayTest {
 		await(m -> m instanceof TrailMenu, "the night's rest", 120000);
 		assertTrue(tester.hitpoints > 1);
 		assertTrue(RT.calendar.getDayOfYear() > day);
+	}
+
+	@Test
+	public void theGamepadsAOnTheCharacterViewAfterItsLevelButtonIsGoneDoesNothing() throws Exception {
+		game.attachGamepad();
+		continueSavedGame(heroes -> heroes.getCharacter("Tester").statPoints = 1);
+		Character tester = RT.heroes.getCharacter("Tester");
+		openParty();
+		tapCard("Party");
+		tapCard(tester);
+		CharacterViewMenu view = await(CharacterViewMenu.class);
+		press(view, "DPAD_UP"); // from the first button round to the last, Level
+		press(view, "BUTTON_A");
+		tapCard("Strength: " + (int) tester.strength);
+		tapOption("Increase strength");
+		assertSame(view, await(CharacterViewMenu.class));
+		assertNull(button(view, "Level"));
+
+		press(view, "BUTTON_A");
+		game.waitMs(200);
+		assertSame(view, Menus.getActiveMenu());
 	}
 
 	/** Taps the character's portrait among the party's, at the top right of the camp. */

@@ -1,11 +1,14 @@
 package com.daltevo.ringstrail.menus.install;
 
 import static com.daltevo.ringstrail.testsupport.GameTestSupport.awaitMenu;
+import static com.daltevo.ringstrail.testsupport.GameTestSupport.pick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.os.Environment;
 
 import com.daltevo.ringstrail.core.RT;
 import com.daltevo.ringstrail.menus.core.Menus;
@@ -112,5 +115,28 @@ public class InstallerTest {
 		failed.textMenuOptions.get(1).executeTouchEvent();
 		awaitMenu(SplashMenu.class);
 		assertNotNull(InstallPackages.getInstalledPackage());
+	}
+
+	@Test
+	public void savesThatFailToCopyToAppStorageAreKeptInSharedStorage() throws Exception {
+		File save = new File(Environment.getExternalStorageDirectory(), "ringstrail/savedgames/20200101_000000-Ann.save");
+		save.getParentFile().mkdirs();
+		Files.write(save.toPath(), "a saved game".getBytes());
+		// a file where the app storage's saved games folder goes: the copy into it fails
+		File appSaves = new File(RT.context.getExternalFilesDir(null), "ringstrail/savedgames");
+		appSaves.getParentFile().mkdirs();
+		appSaves.createNewFile();
+
+		try {
+			Menus.add(new InstallerMenu());
+			pick(awaitMenu(InstallerMenu.class), "Custom install");
+			awaitMenu(SelectStorageMenu.class).textMenuOptions.get(0).executeTouchEvent();
+			awaitMenu(SelectPackageMenu.class);
+			assertTrue(save.exists());
+		} finally {
+			// the later tests keep their saved games in the app storage
+			appSaves.delete();
+			FileUtil.deleteDirectory(save.getParentFile().getParentFile());
+		}
 	}
 }

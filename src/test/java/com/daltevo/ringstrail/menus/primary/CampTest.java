@@ -158,6 +158,21 @@ public class CampTest {
 	}
 
 	@Test
+	public void arrivingKeepsTheAutoSavesOfAProfileWhoseNameHoldsThisOnesName() throws IOException {
+		RT.heroes.numberOfAutoSavesToKeep = 1;
+		File saves = new File(RT.savedGamesDirectory);
+		saves.mkdirs();
+		File testers = new File(saves, "20200101_000000_AUTO-Testers.save");
+		testers.createNewFile();
+
+		RT.heroes.x = trail.getTrailLength() + 1;
+		GameTestSupport.frame();
+		awaitMenu(LocationMenu.class);
+		assertTrue(testers.exists());
+		assertEquals(2, saves.list((dir, name) -> name.endsWith(".save")).length);
+	}
+
+	@Test
 	public void theLevelUpMenuSpendsTheLastStatPointAndCloses() {
 		tester.statPoints = 1;
 		float strength = tester.strength;

@@ -29,6 +29,7 @@ import com.daltevo.ringstrail.testsupport.GameTestSupport;
 import com.daltevo.ringstrail.util.FileUtil;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
@@ -181,6 +182,21 @@ public class MainMenuTest {
 		awaitMenu(MainMenu.class);
 		assertEquals(0, new File(RT.savedGamesDirectory).list().length);
 		assertEquals("Start New Game", mainMenu.textMenuOptions.firstElement().menuOption);
+	}
+
+	@Test
+	public void aCorruptSaveOpensFromTheLoadMenuAndIsDrawnWithoutCrashing() throws Exception {
+		GameTestSupport.startNewGame();
+		RT.saveGame(Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888), false, false);
+		File save = RT.getNewestSaveFile();
+		Files.write(save.toPath(), new byte[] {0x13, 0x37, 0x00, (byte) 0xff, 'x', 'y'});
+
+		pick(openMainMenu(), "Load Game");
+		CardInterface card = awaitMenu(LoadGameMenu.class).cards.firstElement();
+		card.onTouchEvent(card.getObject());
+		SavedGameMenu menu = awaitMenu(SavedGameMenu.class);
+		GameTestSupport.frame();
+		assertSame(menu, Menus.getActiveMenu());
 	}
 
 	@Test
