@@ -12,6 +12,7 @@ import android.graphics.Canvas;
 import com.daltevo.ringstrail.combat.actions.attacks.MeleeAttack;
 import com.daltevo.ringstrail.core.RT;
 import com.daltevo.ringstrail.equipment.horses.Mustang;
+import com.daltevo.ringstrail.event.dg.dg_RugnartheBlack;
 import com.daltevo.ringstrail.menus.core.Menus;
 import com.daltevo.ringstrail.menus.primary.CombatMenu;
 import com.daltevo.ringstrail.menus.primary.TrailMenu;
@@ -19,6 +20,7 @@ import com.daltevo.ringstrail.menus.textmenu.TextMenu;
 import com.daltevo.ringstrail.menus.textmenu.TextMenuEnemyParty;
 import com.daltevo.ringstrail.menus.textmenu.TextMenuOption;
 import com.daltevo.ringstrail.party.core.Character;
+import com.daltevo.ringstrail.party.core.NPCS;
 import com.daltevo.ringstrail.party.core.Party;
 import com.daltevo.ringstrail.testsupport.GameTestSupport;
 import com.daltevo.ringstrail.util.Util;
@@ -178,5 +180,62 @@ public class EventWalkTest {
 		assertTrue(Menus.getActiveMenu() instanceof TrailMenu);
 		assertNull(Menus.getMenuById("CombatMenu"));
 		assertEquals(x, RT.heroes.x, 0.001f);
+	}
+
+	@Test
+	public void listeningToAdiensusAndClearingRugnarsSideRoomLeadOnInsteadOfLoopingBack() {
+		// Elric's companions, as the event names them
+		for (Character companion : new Character[] {new NPCS.pm_Kassel(0), new NPCS.pm_SirJon(0), new NPCS.pm_Jysel(0), new NPCS.pm_Rictor(0)}) {
+			RT.heroes.addPartyMember(companion);
+		}
+		fire("be_adiensus");
+		// the player remains still and listens wherever offered, else takes the first option,
+		// until the kick free from the stocks
+		for (int taps = 0; !active().fullID.equals("event_be_adiensus_menu64"); taps++) {
+			assertTrue("still held in the stocks at " + active().fullID, taps < 40);
+			boolean listen = active().textMenuOptions.stream().anyMatch(o -> o.menuOption.equals("Remain still and listen"));
+			choose(listen ? "Remain still and listen" : active().textMenuOptions.firstElement().menuOption);
+		}
+
+		// Rugnar's barracks: the ground-floor room offered after the upstairs fight
+		Menus.clear();
+		Menus.add(((dg_RugnartheBlack) Util.loadEvent("dg_RugnartheBlack")).getMenu13());
+		Menus.processQueue();
+		choose("Strike the next room");
+		assertNull(choose("Prepare for battle..."));
+		// won, the fight's victory screen continues to its victory menu: Kassel's shrug, not the
+		// room again (the fight itself would take the clock a minute)
+		assertEquals("event_dg_RugnartheBlack_menu12", ((TextMenu) ((CombatMenu) Menus.getActiveMenu()).victoryMenu).fullID);
+	}
+
+	@Test
+	public void theMagicDungeonsThirdLockStaysShutWithoutTheThirdKey() {
+		// the door's locks inspected and the first two keys found, not the rat room's gold key
+		RT.setBooleanVariable("dg_magicdungeon_lockinspect", true);
+		RT.setBooleanVariable("dg_magicdungeon_key1", true);
+		RT.setBooleanVariable("dg_magicdungeon_key2", true);
+		fire("dg_magicdungeon");
+		choose("Enter the castle");
+		choose("Continue down the hallway");
+		choose("Continue north");
+		assertEquals("event_dg_magicdungeon_menu41", choose("Inspect the locked door").fullID);
+		assertEquals("event_dg_magicdungeon_menu71", choose("Continue...").fullID);
+		assertEquals("event_dg_magicdungeon_menu72", choose("Continue...").fullID);
+		assertEquals("event_dg_magicdungeon_menu42", choose("Continue...").fullID);
+		assertEquals("event_dg_magicdungeon_menu15", choose("Continue...").fullID);
+	}
+
+	@Test
+	public void aCampBracedInVainAgainstTheSnowLosesFoodAndFurs() {
+		engineering(0);
+		RT.heroes.furs = 10;
+		fire("ce_brace_camp");
+		assertEquals("event_ce_brace_camp_menu2", choose("Reinforce the camp").fullID);
+		choose("Continue your journey...");
+		assertTrue(Menus.getActiveMenu() instanceof TrailMenu);
+		// one of each per member
+		int members = RT.heroes.partyMembers.size();
+		assertEquals(50 - members, RT.heroes.food);
+		assertEquals(10 - members, RT.heroes.furs);
 	}
 }
