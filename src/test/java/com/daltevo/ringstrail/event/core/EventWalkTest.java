@@ -19,6 +19,7 @@ import com.daltevo.ringstrail.menus.primary.TrailMenu;
 import com.daltevo.ringstrail.menus.textmenu.TextMenu;
 import com.daltevo.ringstrail.menus.textmenu.TextMenuEnemyParty;
 import com.daltevo.ringstrail.menus.textmenu.TextMenuOption;
+import com.daltevo.ringstrail.party.ailments.wounds.BrokenRibs;
 import com.daltevo.ringstrail.party.core.Character;
 import com.daltevo.ringstrail.party.core.NPCS;
 import com.daltevo.ringstrail.party.core.Party;
@@ -180,6 +181,20 @@ public class EventWalkTest {
 		assertTrue(Menus.getActiveMenu() instanceof TrailMenu);
 		assertNull(Menus.getMenuById("CombatMenu"));
 		assertEquals(x, RT.heroes.x, 0.001f);
+	}
+
+	@Test
+	public void trollsPassedByWoundKasselsCompanionsWithoutRictor() {
+		// Kassel's party, whom Rictor, met on his own trail, never joined
+		for (Character companion : new Character[] {new NPCS.pm_Gilana(0), new NPCS.pm_SirJon(0), new NPCS.pm_Jysel(0), new NPCS.pm_Kassel(0)}) {
+			RT.heroes.addPartyMember(companion);
+		}
+		fire("pe_playful_trolls");
+		choose("Pick up your pace");
+		choose("Continue...");
+		choose("Continue your journey...");
+		assertTrue(Menus.getActiveMenu() instanceof TrailMenu);
+		assertTrue(RT.heroes.getCharacter("Jysel").ailments.hasAilment(BrokenRibs.class));
 	}
 
 	@Test
