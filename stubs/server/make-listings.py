@@ -2,8 +2,7 @@
 # Makes the listings of the stand-in download server (graphics-package.txt and language-pack.txt beside
 # this file) from the game's code: run it again after the code changes what it loads.
 # python3 stubs/server/make-listings.py
-import sys, os, re, json, collections
-import re, os, sys, json
+import sys, os, re, collections
 HERE=os.path.dirname(os.path.abspath(__file__))
 ROOT=os.path.join(HERE,'..','..','src','main','java','com','daltevo','ringstrail')
 tok_re = re.compile(r'''"(?:\\.|[^"\\])*"|'(?:\\.|[^'\\])*'|//[^\n]*|/\*.*?\*/|[A-Za-z_$][\w$]*|\d+(?:\.\d+)?[fFlL]?|\S''', re.S)
@@ -78,7 +77,7 @@ def expr_around(toks,i):
 out=[]
 for dp,dn,fn in os.walk(ROOT):
     for f in fn:
-        if not f.endswith('.java') or re.search(r'\.\d+\.java$',f): continue
+        if not f.endswith('.java'): continue
         p=os.path.join(dp,f); src=open(p,encoding='utf-8',errors='replace').read()
         toks=tokens(src)
         seen=set()
@@ -92,9 +91,7 @@ for dp,dn,fn in os.walk(ROOT):
                     k=operand_end(toks,j)
                     ops.append(' '.join(toks[j:k])); j=k
                     if j<e and toks[j]=='+': j+=1
-                # context: preceding call name
-                ctx=' '.join(toks[max(0,s-6):s])
-                out.append((os.path.relpath(p,ROOT),ops,ctx,' '.join(toks[e:e+8])))
+                out.append((os.path.relpath(p,ROOT),ops,' '.join(toks[e:e+8])))
 SITES=out
 
 def split_args(toks,i):
@@ -123,10 +120,10 @@ def evalc(arg):
         elif p=='RT.appDir': out+='ringstrail'
         else: return None
     return out
-seqs_found=[]; dynseq=[]
+seqs_found=[]
 for dp,dn,fn in os.walk(ROOT):
     for f in fn:
-        if not f.endswith('.java') or re.search(r'\.\d+\.java$',f): continue
+        if not f.endswith('.java'): continue
         p=os.path.join(dp,f); toks=tokens(open(p,encoding='utf-8',errors='replace').read())
         for i,t in enumerate(toks):
             if t in ('loadBitmaps','getBitmapPaths') and i+1<len(toks) and toks[i+1]=='(' and toks[i-1]=='.':
@@ -146,13 +143,12 @@ for dp,dn,fn in os.walk(ROOT):
                     lv=int(ls) if re.fullmatch(r'-?\d+',ls) else ls
                 rel=os.path.relpath(p,ROOT)
                 if pv is not None and ev is not None: seqs_found.append((pv,ev,lv,rel))
-                else: dynseq.append((' '.join(path),' '.join(ext),lv,rel))
 
 def read(p): return open(p,encoding='utf-8',errors='replace').read()
 files=[]
 for dp,dn,fn in os.walk(ROOT):
     for f in fn:
-        if f.endswith('.java') and not re.search(r'\.\d+\.java$',f): files.append(os.path.join(dp,f))
+        if f.endswith('.java'): files.append(os.path.join(dp,f))
 src={os.path.relpath(p,ROOT):read(p) for p in files}
 def rx(pat, text): return re.findall(pat, text)
 # ---------- constants and class hierarchy
@@ -161,7 +157,7 @@ for rel,s in src.items():
     cls=os.path.basename(rel)[:-5]
     for n,v in rx(r'static\s+final\s+String\s+(\w+)\s*=\s*"([^"]*)"',s):
         consts[n]=v; consts[cls+'.'+n]=v
-sup={}; 
+sup={}
 for rel,s in src.items():
     cls=os.path.basename(rel)[:-5]
     m=re.search(r'class\s+'+re.escape(cls)+r'\b[^{]*?\bextends\s+([\w.]+)',s)
@@ -312,8 +308,6 @@ SEX5='man woman undead man_vasena woman_vasena'.split()
 STANCES='oh th arch pa'.split()
 ANIMS='stand run attack cast throw parry block dodge stun hit ride'.split()
 F=4
-L=[]
-def add(line): L.append(line)
 files=set(); seqs={}
 def seq(prefix,ext,limit):
     k=(prefix,ext)
@@ -322,10 +316,9 @@ def seq(prefix,ext,limit):
     if old=='new': seqs[k]=n
     elif old is None or n is None: seqs[k]=None
     else: seqs[k]=max(old,n)
-S=SITES
 for pv,ev,lv,rel in seqs_found: seq(pv,ev,lv)
 seqprefixes=set(k[0] for k in seqs)
-for f,ops,ctx,after in S:
+for f,ops,after in SITES:
     ops=[o.replace(' ','') if not o.startswith('"') else o for o in ops]
     if any(not o.startswith('"') and o!='RT.appDir' for o in ops): continue
     v=''.join(o[1:-1] for o in ops if o.startswith('"'))
@@ -370,7 +363,6 @@ for rel,s in src.items():
         sx=rx(r'sex\s*=\s*"(\w*)"',s); ty=rx(r'type\s*=\s*"(\w*)"',s)
         for a in sx:
             for b in ty: dj[a].add(b)
-djs=src['party/enemies/core/Djinn.java']
 for a,types in dj.items():
     files.add(G+'portraits/djinn/portraits_vasena_creature_djinn_%s.png'%a)
     for b in types:
@@ -402,7 +394,6 @@ for sx,tail,head,dec in lam:
 for ty in ('','fire','ice','water','lightning'):
     for an in ('fly','hit','bite'): seq(G+'sprites/flyingbug/flyingbug_'+ty+an,'.png',None)
 # parasite: weapon of each Parasite class
-par=src['party/enemies/core/Parasite.java']
 pw=set()
 for rel,s in src.items():
     if re.search(r'party/enemies/core/\w*Parasite\w*\.java',rel):
@@ -606,11 +597,10 @@ for p in sorted(patches): W(sized('patch '+p,[(r'^patch '+pat[1:],size) for pat,
 out=[sized(l,SIZES) if l.startswith('ringstrail/graphics/') else l for l in out]
 open(os.path.join(HERE,'graphics-package.txt'),'w').write('\n'.join(out)+'\n')
 
-import collections
 ids=set(); miss=collections.Counter()
 for dp,dn,fn in os.walk(ROOT):
     for f in fn:
-        if not f.endswith('.java') or re.search(r'\.\d+\.java$',f): continue
+        if not f.endswith('.java'): continue
         cls=f[:-5]
         toks=tokens(open(os.path.join(dp,f),encoding='utf-8',errors='replace').read())
         for i,t in enumerate(toks):
@@ -642,7 +632,7 @@ for dp,dn,fn in os.walk(ROOT):
 more=set()
 for dp,dn,fn in os.walk(ROOT):
     for f in fn:
-        if not f.endswith('.java') or re.search(r'\.\d+\.java$',f): continue
+        if not f.endswith('.java'): continue
         toks=tokens(open(os.path.join(dp,f),encoding='utf-8',errors='replace').read())
         for i,t in enumerate(toks):
             if t=='new' and toks[i+1]=='TextMenu' and toks[i+2]=='(':
@@ -661,7 +651,7 @@ ids|=more
 # menus known by their id (files that set no fullID)
 for dp,dn,fn in os.walk(ROOT):
     for f in fn:
-        if not f.endswith('.java') or re.search(r'\.\d+\.java$',f): continue
+        if not f.endswith('.java'): continue
         s=open(os.path.join(dp,f),encoding='utf-8',errors='replace').read()
         if 'fullID' in s: continue
         for v in re.findall(r'(?:^|[^.\w])(?:this\.)?id\s*=\s*"([^"]+)"\s*;',s,re.M): ids.add(v)
@@ -670,7 +660,7 @@ ids.update(['Thisskilliscurrentlyignored','Thisskilliscurrentlynotignored','main
 locs=set()
 for dp,dn,fn in os.walk(ROOT):
     for f in fn:
-        if not f.endswith('.java') or re.search(r'\.\d+\.java$',f): continue
+        if not f.endswith('.java'): continue
         s=open(os.path.join(dp,f),encoding='utf-8',errors='replace').read()
         locs.update(re.findall(r'getLocationByName\("([^"]+)"\)',s))
         locs.update(re.findall(r'\blocation\s*=\s*"([^"]+)"\s*;',s))
