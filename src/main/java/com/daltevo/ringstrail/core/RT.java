@@ -516,7 +516,7 @@ public class RT extends Application {
 
 		for(int i=0;i<equipmentArray.size();i++)
 		{
-			Equipment equipment = (Equipment)equipmentArray.elementAt(i);
+			Equipment equipment = equipmentArray.elementAt(i);
 
 			cards.addElement(equipment.getBuyCard());
 		}

@@ -37,7 +37,7 @@ public class IceChargeEffect extends CombatEffect {
 			animationIndex = 0;
 		}
 		
-		return (Bitmap)bitmaps.elementAt(animationIndex);
+		return bitmaps.elementAt(animationIndex);
 	}
 
 }

@@ -39,7 +39,7 @@ public class IceEffect extends CombatEffect {
 			CombatMenu.combatEffects.remove(this);
 		}
 		
-		return (Bitmap)bitmaps.elementAt(animationIndex);
+		return bitmaps.elementAt(animationIndex);
 	}
 
 }

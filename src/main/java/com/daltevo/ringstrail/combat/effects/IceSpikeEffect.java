@@ -43,7 +43,7 @@ public class IceSpikeEffect extends CombatEffect {
 			CombatMenu.combatEffects.remove(this);
 		}
 		
-		return (Bitmap)bitmaps.elementAt(animationIndex);
+		return bitmaps.elementAt(animationIndex);
 	}
 
 }

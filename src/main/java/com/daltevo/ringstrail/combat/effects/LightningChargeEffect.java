@@ -36,7 +36,7 @@ public class LightningChargeEffect extends CombatEffect {
 			animationIndex = 0;
 		}
 		
-		return (Bitmap)bitmaps.elementAt(animationIndex);
+		return bitmaps.elementAt(animationIndex);
 	}
 
 }

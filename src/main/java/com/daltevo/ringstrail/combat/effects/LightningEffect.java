@@ -38,7 +38,7 @@ public class LightningEffect extends CombatEffect {
 			CombatMenu.combatEffects.remove(this);
 		}
 		
-		return (Bitmap)bitmaps.elementAt(animationIndex);
+		return bitmaps.elementAt(animationIndex);
 	}
 
 }

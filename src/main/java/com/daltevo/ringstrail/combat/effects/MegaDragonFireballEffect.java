@@ -36,7 +36,7 @@ public class MegaDragonFireballEffect extends CombatEffect {
 			CombatMenu.combatEffects.remove(this);
 		}
 		
-		return (Bitmap)bitmaps.elementAt(animationIndex);
+		return bitmaps.elementAt(animationIndex);
 	}
 		
 	

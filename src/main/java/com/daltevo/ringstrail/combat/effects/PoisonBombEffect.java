@@ -44,7 +44,7 @@ public class PoisonBombEffect extends CombatEffect {
 			return null;
 		}
 		
-		return (Bitmap)bitmaps.elementAt(animationIndex);
+		return bitmaps.elementAt(animationIndex);
 	}
 	
 	// The bitmaps are shared, so they are only recycled once every effect has finished

@@ -38,7 +38,7 @@ public class ResurrectEffect extends CombatEffect {
 			CombatMenu.combatEffects.remove(this);
 		}
 		
-		return (Bitmap)bitmaps.elementAt(animationIndex);
+		return bitmaps.elementAt(animationIndex);
 	}
 
 }

@@ -53,7 +53,7 @@ public class SandStormEffect extends CombatEffect {
 			CombatMenu.combatEffects.remove(this);	
 		}
 		
-		return (Bitmap)bitmapHolders.elementAt(animationIndex).getBitmap();
+		return bitmapHolders.elementAt(animationIndex).getBitmap();
 	}
 
 }

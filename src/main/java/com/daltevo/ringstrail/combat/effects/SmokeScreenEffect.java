@@ -44,7 +44,7 @@ public class SmokeScreenEffect extends CombatEffect {
 			CombatMenu.combatEffects.remove(this);	
 		}
 		
-		return (Bitmap)bitmaps.elementAt(animationIndex);
+		return bitmaps.elementAt(animationIndex);
 	}
 
 }

@@ -236,12 +236,12 @@ public class Armor extends Equipment {
         
         /************* ROW 1 **************/
 		ScaledCanvas.drawBitmap(canvas, menu.cardBitmap, x+border, y+offset, Paints.getPaint());
-		ScaledCanvas.drawText(canvas,getName() , (int)menu.table.getX(0, 1)+(int)menu.offSetX+menu.table.getHalfCellWidth()-45, (int)menu.table.getY(0, 1)+(int)Paints.getTitleScalePaint().getFontSpacing()+20, Paints.getTitlePaint());
+		ScaledCanvas.drawText(canvas,getName() , menu.table.getX(0, 1)+(int)menu.offSetX+menu.table.getHalfCellWidth()-45, menu.table.getY(0, 1)+(int)Paints.getTitleScalePaint().getFontSpacing()+20, Paints.getTitlePaint());
 		
-		Rect rect = RectUtil.newRect((int)menu.table.getX(0, 1)-60+(int)menu.offSetX, (int)menu.table.getY(0, 1)+(int)Paints.getTitleScalePaint().getFontSpacing()+30, 370, 5);	
+		Rect rect = RectUtil.newRect(menu.table.getX(0, 1)-60+(int)menu.offSetX, menu.table.getY(0, 1)+(int)Paints.getTitleScalePaint().getFontSpacing()+30, 370, 5);	
 		ScaledCanvas.drawRect(canvas, rect, Paints.getSolidBlackRectPaint());
-		ScaledCanvas.drawText(canvas, "Rating:"+Util.formatNumber(Math.ceil(getArmorResistance()),0) , (int)menu.table.getX(0, 1)+(int)menu.offSetX+menu.table.getHalfCellWidth()-50, (int)menu.table.getY(0, 1)+(int)(2*(float)Paints.getTitleScalePaint().getFontSpacing())+20, Paints.getTextCenterPaint());
-		ScaledCanvas.drawText(canvas, "Weight:"+(int)getWeight()+"lbs" , (int)menu.table.getX(0, 1)+(int)menu.offSetX+menu.table.getHalfCellWidth()-50, (int)menu.table.getY(0, 1)+(int)(2*(float)Paints.getTitleScalePaint().getFontSpacing())+fontheight+20, Paints.getTextCenterPaint());
+		ScaledCanvas.drawText(canvas, "Rating:"+Util.formatNumber(Math.ceil(getArmorResistance()),0) , menu.table.getX(0, 1)+(int)menu.offSetX+menu.table.getHalfCellWidth()-50, menu.table.getY(0, 1)+(int)(2*Paints.getTitleScalePaint().getFontSpacing())+20, Paints.getTextCenterPaint());
+		ScaledCanvas.drawText(canvas, "Weight:"+(int)getWeight()+"lbs" , menu.table.getX(0, 1)+(int)menu.offSetX+menu.table.getHalfCellWidth()-50, menu.table.getY(0, 1)+(int)(2*Paints.getTitleScalePaint().getFontSpacing())+fontheight+20, Paints.getTextCenterPaint());
 		
 		/************** ROW 2 *****************/
 		int text_y = y+250;
@@ -284,7 +284,7 @@ public class Armor extends Equipment {
 		}
 		
 		// Vertical divider between the item details and the party column.
-		rect = RectUtil.newRect((int)menu.table.getX(2)+(int)menu.offSetX, (int)menu.table.getY(2)+50, 3, menu.getHeight()-100);	
+		rect = RectUtil.newRect(menu.table.getX(2)+(int)menu.offSetX, menu.table.getY(2)+50, 3, menu.getHeight()-100);	
 		ScaledCanvas.drawRect(canvas, rect, Paints.getSolidBlackRectPaint());
 		
 		// The index picks each member's slot in partyTable, so it advances even for members

@@ -43,7 +43,7 @@ public class FlashBomb extends Bomb {
 			tempEffects.add(new FlashBombEffect(character.rank, character.row));
 			// Scales with the player's level. At level 5 the arguments are (5+10)*10*2=300 and
 			// (5*0.1+0.1)*2=1.2.
-			character.slowed((int)((RT.heroes.getPC().level+10f)*10f)*2, ((float) RT.heroes.getPC().level*.1f+.1f)*2);
+			character.slowed((int)((RT.heroes.getPC().level+10f)*10f)*2, (RT.heroes.getPC().level*.1f+.1f)*2);
 			numberOfEffects++;
 		}
 		// The shared counters are set after the loop and before the effects join

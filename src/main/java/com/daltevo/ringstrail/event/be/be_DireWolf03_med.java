@@ -83,7 +83,7 @@ public class be_DireWolf03_med extends Event {
 			if(RT.heroes.payForPurchaseWithFood(5)){
 				// Math.random() is in [0, 1), so the wolves take the food about one time in four;
 				// otherwise getMenu3 offers fight or flight again.
-				if( (double)Math.random() > .75){
+				if( Math.random() > .75){
 					Menus.add(getMenu2());
 				} else {
 					Menus.add(getMenu3());
@@ -92,7 +92,7 @@ public class be_DireWolf03_med extends Event {
 		}}));
 		textMenuEnemyParty.textMenuOptions.add(new TextMenuOption("Attempt to escape", new TouchEvent(){public void executeTouchEvent(Object obj) {
 			// Even odds: above 0.5 escapes through getMenu4, otherwise getMenu5 forces combat.
-			if( (double)Math.random() > .5){
+			if( Math.random() > .5){
 				Menus.add(getMenu4());
 			} else {
 				Menus.add(getMenu5());
@@ -128,7 +128,7 @@ public class be_DireWolf03_med extends Event {
 		}}));
 		textMenu.textMenuOptions.add(new TextMenuOption("Attempt to escape", new TouchEvent(){public void executeTouchEvent(Object obj) {
 			// Same 50/50 escape roll as in menu0.
-			if( (double)Math.random() > .5){
+			if( Math.random() > .5){
 				Menus.addAndClearActiveMenu(getMenu4());
 			} else {
 				Menus.addAndClearActiveMenu(getMenu5());

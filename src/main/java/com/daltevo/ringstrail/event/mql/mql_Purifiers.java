@@ -1405,7 +1405,7 @@ public class mql_Purifiers extends Event {
 				// The menu is found by the id string, not through the local variable. This string
 				// must stay equal to the id assigned to textMenu below, or the lookup will not
 				// reach this menu.
-				Menu menu = (Menu) Menus.getMenuById("menu44");
+				Menu menu = Menus.getMenuById("menu44");
 				menu.bitmap.recycle();
 			}
     	};

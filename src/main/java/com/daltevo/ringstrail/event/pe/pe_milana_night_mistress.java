@@ -81,8 +81,8 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.delayTime = 0;	
 		// Each option builds its target menu only when tapped, so menus on branches the player
 		// never takes are never created.
-		textMenu.textMenuOptions.add(new TextMenuOption("Investigate the statue",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu1());}}));
-		textMenu.textMenuOptions.add(new TextMenuOption("Leave it alone",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu44());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Investigate the statue",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu1());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Leave it alone",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu44());}}));
 		return textMenu;
 	}
 	
@@ -98,7 +98,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.description = "As you near the statue, you realize it depicts a beautiful, well endowed woman. It appears to be a shrine to a goddess of some kind, but you do not recognize her.";
 		textMenu.displayTime = System.currentTimeMillis()+(long)(0);
 		textMenu.delayTime = 0;	
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu2());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu2());}}));
 		return textMenu;
 	}
 	
@@ -110,7 +110,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.description = "The people crowded around the shrine, all bear the same jet black robes. Their heads remain bowed, and their hands remain tightly clasped against their chests. A low chant reverberates in the area.";
 		textMenu.displayTime = System.currentTimeMillis()+(long)(0);
 		textMenu.delayTime = 0;	
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu3());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu3());}}));
 		return textMenu;
 	}
 	
@@ -125,7 +125,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.description = "\"Perhaps we should leave them to their worship, Elric? I do not recognize their practice, or the godess to whom they serve.\"";
 		textMenu.displayTime = System.currentTimeMillis()+(long)(0);
 		textMenu.delayTime = 0;	
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu4());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu4());}}));
 		return textMenu;
 	}
 	
@@ -137,7 +137,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.description = "Strangely, Kassel nods in the background, even though he's not one to agree usually.";
 		textMenu.displayTime = System.currentTimeMillis()+(long)(0);
 		textMenu.delayTime = 0;	
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu5());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu5());}}));
 		return textMenu;
 	}
 	
@@ -149,7 +149,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.description = "\"Aye, they're an odd sort.\"";
 		textMenu.displayTime = System.currentTimeMillis()+(long)(0);
 		textMenu.delayTime = 0;	
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu6());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu6());}}));
 		return textMenu;
 	}
 
@@ -161,10 +161,10 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.description = "Your party seems hesitant to approach them. The chanting grows louder, sending a slight shiver down your spine.";
 		textMenu.displayTime = System.currentTimeMillis()+(long)(0);
 		textMenu.delayTime = 0;	
-		textMenu.textMenuOptions.add(new TextMenuOption("Approach the strange group",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu7());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Approach the strange group",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu7());}}));
 		// Leaving here goes through menu37 to menu39, which raises Jysel's morale and sets
 		// "pe_milana_ignored". Leaving at menu0 sets only the flag.
-		textMenu.textMenuOptions.add(new TextMenuOption("Leave them be",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu37());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Leave them be",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu37());}}));
 		return textMenu;
 	}
 
@@ -176,7 +176,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.description = "You move as close as you dare to the procession, and call yourself to attention.";
 		textMenu.displayTime = System.currentTimeMillis()+(long)(0);
 		textMenu.delayTime = 0;	
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu8());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu8());}}));
 		return textMenu;
 	}
 
@@ -188,7 +188,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.description = "\"Excuse me.\"";
 		textMenu.displayTime = System.currentTimeMillis()+(long)(0);
 		textMenu.delayTime = 0;	
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu9());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu9());}}));
 		return textMenu;
 	}
 
@@ -200,7 +200,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.description = "The low hum stops, and every member of the congregation turns abruptly to face you. You hold your breath.";
 		textMenu.displayTime = System.currentTimeMillis()+(long)(0);
 		textMenu.delayTime = 0;	
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu10());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu10());}}));
 		return textMenu;
 	}
 
@@ -212,7 +212,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.description = "Each individual is masked and hooded, and you can make out no facial features. It is almost as if their faces remain hidden behind a shroud of darkness. Still, they continue to stare at you.";
 		textMenu.displayTime = System.currentTimeMillis()+(long)(0);
 		textMenu.delayTime = 0;	
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu11());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu11());}}));
 		return textMenu;
 	}
 
@@ -224,7 +224,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.description = "\"May I ask who do you worship?\"";
 		textMenu.displayTime = System.currentTimeMillis()+(long)(0);
 		textMenu.delayTime = 0;	
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu12());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu12());}}));
 		return textMenu;
 	}	
 
@@ -236,7 +236,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.description = "All at once, like a well practiced team, every member replies with the same answer.";
 		textMenu.displayTime = System.currentTimeMillis()+(long)(0);
 		textMenu.delayTime = 0;	
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu13());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu13());}}));
 		return textMenu;
 	}	
 
@@ -248,7 +248,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.description = "\"We worship the godess Milana, mistress of the night and daughter of death.\"";
 		textMenu.displayTime = System.currentTimeMillis()+(long)(0);
 		textMenu.delayTime = 0;	
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu14());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu14());}}));
 		return textMenu;
 	}	
 
@@ -260,10 +260,10 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.description = "Their voices seem cold and inhuman, and their manner of reply is unnerving.";
 		textMenu.displayTime = System.currentTimeMillis()+(long)(0);
 		textMenu.delayTime = 0;	
-		textMenu.textMenuOptions.add(new TextMenuOption("Press worshippers for more information",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu15());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Press worshippers for more information",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu15());}}));
 		// This option leads to menu40, but menu40 to menu43 still force the confrontation and
 		// rejoin the main path at menu22, so retreating here does not avoid the ending.
-		textMenu.textMenuOptions.add(new TextMenuOption("Apologize and retreat",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu40());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Apologize and retreat",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu40());}}));
 		return textMenu;
 	}	
 
@@ -275,7 +275,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.description = "Before you continue plodding away with questions, Jysel interrupts you with a whisper only your party can hear.";
 		textMenu.displayTime = System.currentTimeMillis()+(long)(0);
 		textMenu.delayTime = 0;	
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu16());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu16());}}));
 		return textMenu;
 	}		
 
@@ -289,7 +289,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.delayTime = 0;	
 		// This goes straight to menu18; there is no getMenu17 in this class, so a new menu17 would
 		// not be reached unless a link is added.
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu18());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu18());}}));
 		return textMenu;
 	}	
 
@@ -305,7 +305,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.description = "\"I've never heard of such a goddess.\"";
 		textMenu.displayTime = System.currentTimeMillis()+(long)(0);
 		textMenu.delayTime = 0;	
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu19());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu19());}}));
 		return textMenu;
 	}	
 
@@ -317,7 +317,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.description = "\"That matters little, Lord Elric, for she has heard of you.\"";
 		textMenu.displayTime = System.currentTimeMillis()+(long)(0);
 		textMenu.delayTime = 0;	
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu20());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu20());}}));
 		return textMenu;
 	}
 
@@ -329,7 +329,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.description = "You stand transfixed, mesmerized by their cold gaze.";
 		textMenu.displayTime = System.currentTimeMillis()+(long)(0);
 		textMenu.delayTime = 0;	
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu21());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu21());}}));
 		return textMenu;
 	}	
 
@@ -341,7 +341,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.description = "\"Milana is all around you. She stalks many during the dark hours of night. She serves as death's scythe, marking souls for removal from this realm.\"";
 		textMenu.displayTime = System.currentTimeMillis()+(long)(0);
 		textMenu.delayTime = 0;	
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu22());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu22());}}));
 		return textMenu;
 	}	
 
@@ -353,7 +353,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.description = "All at once the speaking seemed to stop, at least in your ears. Another voice, an alien voice, penetrated your mind.";
 		textMenu.displayTime = System.currentTimeMillis()+(long)(0);
 		textMenu.delayTime = 0;	
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu23());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu23());}}));
 		return textMenu;
 	}	
 
@@ -365,7 +365,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.description = "\"I know you, Elric, better than you know yourself. I can see everything in your past, present and future. It all lies open before me, like the pages of a book. I know how you will fare on your journey. I know how you will succeed in your plot for revenge.\"";
 		textMenu.displayTime = System.currentTimeMillis()+(long)(0);
 		textMenu.delayTime = 0;	
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu24());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu24());}}));
 		return textMenu;
 	}
 
@@ -377,7 +377,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.description = "\"I even know how you will meet your demise, along with the time of it, right down to the hour, minute and second. For I speak with death. To you, death is but a concept. To me, death is a father.\"";
 		textMenu.displayTime = System.currentTimeMillis()+(long)(0);
 		textMenu.delayTime = 0;	
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu25());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu25());}}));
 		return textMenu;
 	}
 
@@ -389,7 +389,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.description = "\"The gods have not been kind to you, Elric. That much is obvious. I am kind though. For I am willing to grant your innermost desires, should you take up a place in my flock.";
 		textMenu.displayTime = System.currentTimeMillis()+(long)(0);
 		textMenu.delayTime = 0;	
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu26());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu26());}}));
 		return textMenu;
 	}
 
@@ -401,7 +401,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.description = "\"There's no need to answer, I just ask that you listen to my proposal. I will come to you some time in the future with a request. I expect you to answer my request with action.\"";
 		textMenu.displayTime = System.currentTimeMillis()+(long)(0);
 		textMenu.delayTime = 0;	
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu27());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu27());}}));
 		return textMenu;
 	}
 
@@ -413,7 +413,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.description = "\"If my request is carried out, exactly as I ask, then I promise you shall see your family again, alive and well.\"";
 		textMenu.displayTime = System.currentTimeMillis()+(long)(0);
 		textMenu.delayTime = 0;	
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu28());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu28());}}));
 		return textMenu;
 	}
 
@@ -425,7 +425,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.description = "The voice then fades from your mind, and you get the odd sensation that a physical presence went with it. The strange choir of voice return to your ears; Milana's followers are speaking again.";
 		textMenu.displayTime = System.currentTimeMillis()+(long)(0);
 		textMenu.delayTime = 0;	
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu29());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu29());}}));
 		return textMenu;
 	}
 
@@ -437,7 +437,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.description = "\"The goddess has spoken!\"";
 		textMenu.displayTime = System.currentTimeMillis()+(long)(0);
 		textMenu.delayTime = 0;	
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu30());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu30());}}));
 		return textMenu;
 	}
 
@@ -449,7 +449,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.description = "An eerie cackle fill the meadow as Milana's worshipers grow excited. Together they chant in unison.";
 		textMenu.displayTime = System.currentTimeMillis()+(long)(0);
 		textMenu.delayTime = 0;	
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu31());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu31());}}));
 		return textMenu;
 	}
 
@@ -461,7 +461,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.description = "\"We have one of the scathed among us! He has been cast into shadow!\"";
 		textMenu.displayTime = System.currentTimeMillis()+(long)(0);
 		textMenu.delayTime = 0;	
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu32());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu32());}}));
 		return textMenu;
 	}
 
@@ -473,7 +473,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.description = "\"Scathed, scathed, scathed, scathed, scathed...\"";
 		textMenu.displayTime = System.currentTimeMillis()+(long)(0);
 		textMenu.delayTime = 0;	
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu33());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu33());}}));
 		return textMenu;
 	}
 	
@@ -485,7 +485,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.description = "A warm sensation immediately smothers your upper lip. You feel your face and realize blood seeps freely from your nostrils.";
 		textMenu.displayTime = System.currentTimeMillis()+(long)(0);
 		textMenu.delayTime = 0;	
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu34());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu34());}}));
 		return textMenu;
 	}
 
@@ -497,7 +497,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.description = "The next thing you remember is traveling the open road. You have no recollection of how you got there.";
 		textMenu.displayTime = System.currentTimeMillis()+(long)(0);
 		textMenu.delayTime = 0;	
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu35());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu35());}}));
 		return textMenu;
 	}
 
@@ -509,7 +509,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.description = "When pressed, no one in the party can provide an answer as to what happened. You are the only one to even remember the shrine and its strange inhabitants.";
 		textMenu.displayTime = System.currentTimeMillis()+(long)(0);
 		textMenu.delayTime = 0;	
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu36());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu36());}}));
 		return textMenu;
 	}
 
@@ -535,7 +535,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.description = "You silently nod your head away from the statue, and head back toward the road.";
 		textMenu.displayTime = System.currentTimeMillis()+(long)(0);
 		textMenu.delayTime = 0;	
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu38());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu38());}}));
 		return textMenu;
 	}
 
@@ -549,7 +549,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.delayTime = 0;	
 		// The morale change runs when the player taps past menu38, not when menu38 is built, so it
 		// applies only on the "Leave them be" branch and before menu39 is shown.
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){RT.heroes.getCharacter("Jysel").moraleChanged(0.4f); Menus.addAndClearActiveMenu((TextMenu)getMenu39());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){RT.heroes.getCharacter("Jysel").moraleChanged(0.4f); Menus.addAndClearActiveMenu(getMenu39());}}));
 		return textMenu;
 	}
 
@@ -575,7 +575,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.description = "\"Apologies for disturbing your prayer. We shall take our leave now.\"";
 		textMenu.displayTime = System.currentTimeMillis()+(long)(0);
 		textMenu.delayTime = 0;	
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu41());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu41());}}));
 		return textMenu;
 	}
 
@@ -587,7 +587,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.description = "\"Prayer? We do not bow down and scrape to anyone. We are her children, her blood, her equals. We have proven ourselves loyal. You have not deemed yourselves worthy, yet you walk upon her sacred domain!\"";
 		textMenu.displayTime = System.currentTimeMillis()+(long)(0);
 		textMenu.delayTime = 0;	
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu42());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu42());}}));
 		return textMenu;
 	}
 
@@ -599,7 +599,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.description = "Slowly you begin to retreat as you sense rising hostility. Your comrades have already put some distance between themselves and the strange group. Before you can get far, your muscles lock up, leaving you frozen in place, vulnerable and frightened.";
 		textMenu.displayTime = System.currentTimeMillis()+(long)(0);
 		textMenu.delayTime = 0;	
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue..",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu43());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue..",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu43());}}));
 		return textMenu;
 	}
 
@@ -613,7 +613,7 @@ public class pe_milana_night_mistress extends Event{
 		textMenu.delayTime = 0;	
 		// The apologize branch ends here by rejoining the investigate branch at menu22, so menus
 		// 22 to 36 are shared by both routes and any edit there changes both endings.
-		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu((TextMenu)getMenu22());}}));
+		textMenu.textMenuOptions.add(new TextMenuOption("Continue...",new TouchEvent(){public void executeTouchEvent(Object object){Menus.addAndClearActiveMenu(getMenu22());}}));
 		return textMenu;
 	}
 

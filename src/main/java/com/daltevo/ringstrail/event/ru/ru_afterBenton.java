@@ -63,7 +63,7 @@ public class ru_afterBenton extends Event
 		m.textMenuOptions.add(new TextMenuOption("Continue...", new TouchEvent(){
 			public void executeTouchEvent(Object o)
 			{
-				Menus.addAndClearActiveMenu((TextMenu)getMenu1());
+				Menus.addAndClearActiveMenu(getMenu1());
 			}
 		}));
 		
@@ -83,7 +83,7 @@ public class ru_afterBenton extends Event
 		m.textMenuOptions.add(new TextMenuOption("Continue...", new TouchEvent(){
 			public void executeTouchEvent(Object o)
 			{
-				Menus.addAndClearActiveMenu((TextMenu)getMenu2());
+				Menus.addAndClearActiveMenu(getMenu2());
 			}
 		}));
 		
@@ -103,7 +103,7 @@ public class ru_afterBenton extends Event
 		m.textMenuOptions.add(new TextMenuOption("Continue...", new TouchEvent(){
 			public void executeTouchEvent(Object o)
 			{
-				Menus.addAndClearActiveMenu((TextMenu)getMenu3());
+				Menus.addAndClearActiveMenu(getMenu3());
 			}
 		}));
 		
@@ -123,7 +123,7 @@ public class ru_afterBenton extends Event
 		m.textMenuOptions.add(new TextMenuOption("Continue...", new TouchEvent(){
 			public void executeTouchEvent(Object o)
 			{
-				Menus.addAndClearActiveMenu((TextMenu)getMenu4());
+				Menus.addAndClearActiveMenu(getMenu4());
 			}
 		}));
 		
@@ -143,7 +143,7 @@ public class ru_afterBenton extends Event
 		m.textMenuOptions.add(new TextMenuOption("Continue...", new TouchEvent(){
 			public void executeTouchEvent(Object o)
 			{
-				Menus.addAndClearActiveMenu((TextMenu)getMenu5());
+				Menus.addAndClearActiveMenu(getMenu5());
 			}
 		}));
 		
@@ -163,7 +163,7 @@ public class ru_afterBenton extends Event
 		m.textMenuOptions.add(new TextMenuOption("Continue...", new TouchEvent(){
 			public void executeTouchEvent(Object o)
 			{
-				Menus.addAndClearActiveMenu((TextMenu)getMenu6());
+				Menus.addAndClearActiveMenu(getMenu6());
 			}
 		}));
 		
@@ -183,7 +183,7 @@ public class ru_afterBenton extends Event
 		m.textMenuOptions.add(new TextMenuOption("Continue...", new TouchEvent(){
 			public void executeTouchEvent(Object o)
 			{
-				Menus.addAndClearActiveMenu((TextMenu)getMenu7());
+				Menus.addAndClearActiveMenu(getMenu7());
 			}
 		}));
 		

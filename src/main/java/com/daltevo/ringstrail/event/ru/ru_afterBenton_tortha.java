@@ -62,7 +62,7 @@ public class ru_afterBenton_tortha extends Event
 		m.textMenuOptions.add(new TextMenuOption("Continue...", new TouchEvent(){
 			public void executeTouchEvent(Object o)
 			{
-				Menus.addAndClearActiveMenu((TextMenu)getMenu1());
+				Menus.addAndClearActiveMenu(getMenu1());
 			}
 		}));
 	
@@ -82,7 +82,7 @@ public class ru_afterBenton_tortha extends Event
 		m.textMenuOptions.add(new TextMenuOption("Continue...", new TouchEvent(){
 			public void executeTouchEvent(Object o)
 			{
-				Menus.addAndClearActiveMenu((TextMenu)getMenu2());
+				Menus.addAndClearActiveMenu(getMenu2());
 			}
 		}));
 		
@@ -102,7 +102,7 @@ public class ru_afterBenton_tortha extends Event
 		m.textMenuOptions.add(new TextMenuOption("Continue...", new TouchEvent(){
 			public void executeTouchEvent(Object o)
 			{
-				Menus.addAndClearActiveMenu((TextMenu)getMenu3());
+				Menus.addAndClearActiveMenu(getMenu3());
 			}
 		}));
 		

@@ -62,7 +62,7 @@ public class ru_afterOthric extends Event
 		m.textMenuOptions.add(new TextMenuOption("Continue...", new TouchEvent(){
 			public void executeTouchEvent(Object o)
 			{
-				Menus.addAndClearActiveMenu((TextMenu)getMenu1());
+				Menus.addAndClearActiveMenu(getMenu1());
 			}
 		}));
 	
@@ -83,7 +83,7 @@ public class ru_afterOthric extends Event
 		m.textMenuOptions.add(new TextMenuOption("Continue...", new TouchEvent(){
 			public void executeTouchEvent(Object o)
 			{
-				Menus.addAndClearActiveMenu((TextMenu)getMenu2());
+				Menus.addAndClearActiveMenu(getMenu2());
 			}
 		}));
 		
@@ -103,7 +103,7 @@ public class ru_afterOthric extends Event
 		m.textMenuOptions.add(new TextMenuOption("Continue...", new TouchEvent(){
 			public void executeTouchEvent(Object o)
 			{
-				Menus.addAndClearActiveMenu((TextMenu)getMenu3());
+				Menus.addAndClearActiveMenu(getMenu3());
 			}
 		}));
 		

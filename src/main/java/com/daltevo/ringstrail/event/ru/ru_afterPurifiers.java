@@ -62,7 +62,7 @@ public class ru_afterPurifiers extends Event
 		m.textMenuOptions.add(new TextMenuOption("Continue...", new TouchEvent(){
 			public void executeTouchEvent(Object o)
 			{
-				Menus.addAndClearActiveMenu((TextMenu)getMenu1());
+				Menus.addAndClearActiveMenu(getMenu1());
 			}
 		}));
 		
@@ -82,7 +82,7 @@ public class ru_afterPurifiers extends Event
 		m.textMenuOptions.add(new TextMenuOption("Continue...", new TouchEvent(){
 			public void executeTouchEvent(Object o)
 			{
-				Menus.addAndClearActiveMenu((TextMenu)getMenu2());
+				Menus.addAndClearActiveMenu(getMenu2());
 			}
 		}));
 		

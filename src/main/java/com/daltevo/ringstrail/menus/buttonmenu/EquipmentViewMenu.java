@@ -117,27 +117,27 @@ public class EquipmentViewMenu extends ButtonMenu{
 							RT.heroes.equipment.addElement(equipment);
 						// The replacement garment is picked by the character's sex field. Each one
 						// gets gold 0, so a later equip will not return it to the inventory.
-						if(((com.daltevo.ringstrail.party.core.Character)RT.selectedCharacter).sex==2){
+						if(RT.selectedCharacter.sex==2){
 							PeasantsTunic armor = new PeasantsTunic(1);
 							armor.gold = 0;
 							RT.selectedCharacter.armor = armor;
 						}
-						if(((com.daltevo.ringstrail.party.core.Character)RT.selectedCharacter).sex==0){
+						if(RT.selectedCharacter.sex==0){
 							PeasantsTunic armor = new PeasantsTunic(1);
 							armor.gold = 0;
 							RT.selectedCharacter.armor = armor;
 						}
-						if(((com.daltevo.ringstrail.party.core.Character)RT.selectedCharacter).sex==1){
+						if(RT.selectedCharacter.sex==1){
 							CommonDress armor = new CommonDress(1);
 							armor.gold = 0;
 							RT.selectedCharacter.armor = armor;
 						}
-						if(((com.daltevo.ringstrail.party.core.Character)RT.selectedCharacter).sex==3){
+						if(RT.selectedCharacter.sex==3){
 							VasenaSlave armor = new VasenaSlave(1);
 							armor.gold = 0;
 							RT.selectedCharacter.armor = armor;
 						}
-						if(((com.daltevo.ringstrail.party.core.Character)RT.selectedCharacter).sex==4){
+						if(RT.selectedCharacter.sex==4){
 							VasenaSlaveRags armor = new VasenaSlaveRags(1);
 							armor.gold = 0;
 							RT.selectedCharacter.armor = armor;

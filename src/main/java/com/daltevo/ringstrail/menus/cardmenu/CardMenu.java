@@ -67,7 +67,7 @@ public class CardMenu extends Menu
 		
 		for(int count=0;count<cards.size();count++)
 		{								
-			CardInterface ci=(CardInterface)cards.elementAt(count);
+			CardInterface ci=cards.elementAt(count);
 			square=new Rect(getCardRect(count));
 			// Cards sit 50 lower when a title is drawn.
 			if(title!=null)
@@ -104,7 +104,7 @@ public class CardMenu extends Menu
 		
 		for(int actionCount=0;actionCount<cards.size();actionCount++)
 		{
-			CardInterface card=(CardInterface)cards.elementAt(actionCount);
+			CardInterface card=cards.elementAt(actionCount);
 			Bitmap cardBitmap=card.getCardBitmap();			
 			int actualX=table.getX(actionCount,cardBitmap);
 			int actualY=table.getY(actionCount,cardBitmap);
@@ -297,7 +297,7 @@ public class CardMenu extends Menu
 		Iterator<CardInterface> itr=cards.iterator();
 		 while (itr.hasNext()) 
 			 {
-			 	CardInterface o = (CardInterface) itr.next();
+			 	CardInterface o = itr.next();
 			 	if(o!=null && o.getCardBitmap()!=null)
 			 	{
 			 		System.out.println("Recylcing Card");

@@ -35,18 +35,18 @@ public class CardMenuEnhanced extends CardMenu
 		if(System.currentTimeMillis()>displayTime)
 		{
 			// Vertical divider, 3 wide, placed 10 left of the table's right edge.
-			Rect hozRect=RectUtil.newRect((int)getX()+table.getTableWidth()-10, (int)getY()+50, 3, (int)getHeight()-100);
+			Rect hozRect=RectUtil.newRect(getX()+table.getTableWidth()-10, getY()+50, 3, getHeight()-100);
 			ScaledCanvas.drawRect(c, hozRect, Paints.getSolidBlackRectPaint());		
 			
 				int smallTextHeight=(int)Paints.getTextSmallScalePaint().getFontSpacing();
-				int cY=(int)getY()+20; //dropY
+				int cY=getY()+20; //dropY
 				int cX=0;
 				// Each party member gets a 95 high block: portrait, heading, rule, spell count and
 				// skill points.
 				for(Character character : RT.heroes.partyMembers)
 				{
 					Bitmap bitmap=character.getSmallCardBitmap();
-					cX=(int) (getX()+table.getTableWidth()+20); //boxX
+					cX=getX()+table.getTableWidth()+20; //boxX
 					ScaledCanvas.drawBitmap(c, bitmap, cX, cY, Paints.getPaint());
 					
 					ScaledCanvas.drawText(c, Util.abbreviateString("Mage",10),ScaledCanvas.getWidth(bitmap)+cX+95, cY+smallTextHeight, Paints.getTextCenterSmallBoldPaint());

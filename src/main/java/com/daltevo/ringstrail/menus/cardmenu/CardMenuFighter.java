@@ -36,14 +36,14 @@ public class CardMenuFighter extends CardMenu
 		// The side panel appears only after displayTime.
 		if(System.currentTimeMillis()>displayTime)
 		{
-			Rect hozRect=RectUtil.newRect((int)getX()+table.getTableWidth()-10, (int)getY()+50, 3, (int)getHeight()-100);
+			Rect hozRect=RectUtil.newRect(getX()+table.getTableWidth()-10, getY()+50, 3, getHeight()-100);
 			ScaledCanvas.drawRect(c, hozRect, Paints.getSolidBlackRectPaint());		
 			
 			// The panel reads RT.selectedCharacter, so it must be set before this menu is drawn.
 			Bitmap bitmap=RT.selectedCharacter.getSmallCardBitmap();
 			int smallTextHeight=(int)Paints.getTextSmallScalePaint().getFontSpacing();
-			int cY=(int)getY()+20;
-			int cX=(int) (getX()+table.getTableWidth()+20);
+			int cY=getY()+20;
+			int cX=getX()+table.getTableWidth()+20;
 			ScaledCanvas.drawBitmap(c, bitmap, cX, cY, Paints.getPaint());
 			
 			ScaledCanvas.drawText(c, Util.abbreviateString("Fighter",10),ScaledCanvas.getWidth(bitmap)+cX+95, cY+smallTextHeight, Paints.getTextCenterSmallBoldPaint());

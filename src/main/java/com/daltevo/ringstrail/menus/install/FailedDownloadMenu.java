@@ -103,7 +103,7 @@ public class FailedDownloadMenu extends TextMenu implements Runnable{
 	public void run(){
 		int count = 10;
 		while(count > 0){
-			((TextMenuOption)textMenuOptions.elementAt(0)).menuOption = "Retry in " + count + " seconds";
+			textMenuOptions.elementAt(0).menuOption = "Retry in " + count + " seconds";
 
 			count--;
 			Util.sleep(1000);

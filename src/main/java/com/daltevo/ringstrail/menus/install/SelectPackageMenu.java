@@ -32,7 +32,7 @@ public class SelectPackageMenu extends TextMenu{
 					InstallPackage installPackage = (InstallPackage)obj;
 					int availableMB = (int)FileUtil.getMBAvailable(RT.baseDir);
 					// room for the download plus its extracted contents
-					int neededMB = (int)(((float)installPackage.size/(float)1048576) * 2);
+					int neededMB = (int)((installPackage.size/(float)1048576) * 2);
 					// The check is strict, so free space exactly equal to the need is refused. A
 					// 1095.5 MB package needs 2191 MB.
 					if(availableMB > neededMB){

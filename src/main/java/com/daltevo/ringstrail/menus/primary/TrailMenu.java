@@ -359,7 +359,7 @@ public class TrailMenu extends ButtonMenu{
 			TrailLayer trailLayer = trailLayerArray[x];
 			Vector<TrailBackground> trailBackgrounds = trailLayer.trailBackgrounds;
 			//Draw Background images
-			int size = (int) (trailBackgrounds.size());
+			int size = trailBackgrounds.size();
 			for(int y = 0; y < size; y++){
 				TrailBackground trailBackground = trailBackgrounds.elementAt(y);
 				if(trailBackground.onScreen()){

@@ -688,8 +688,8 @@ public class WorldMapMenu extends Menu{
 			}
 			
 			// keep the screen centre fixed while zooming
-			x = (float) (x + (((Screen.getBaseWidth()/zoom) - (Screen.getBaseWidth()/lastZoom))/2));
-			y = (float) (y + (((Screen.getBaseHeight()/zoom) - (Screen.getBaseHeight()/lastZoom))/2));
+			x = x + (((Screen.getBaseWidth()/zoom) - (Screen.getBaseWidth()/lastZoom))/2);
+			y = y + (((Screen.getBaseHeight()/zoom) - (Screen.getBaseHeight()/lastZoom))/2);
 		}
 	}
 	
@@ -813,22 +813,22 @@ public class WorldMapMenu extends Menu{
 					zoom = 1;
 				}
 				
-				x = (float) (x + (((Screen.getBaseWidth()/zoom) - (Screen.getBaseWidth()/lastZoom))/2));
-				y = (float) (y + (((Screen.getBaseHeight()/zoom) - (Screen.getBaseHeight()/lastZoom))/2));
+				x = x + (((Screen.getBaseWidth()/zoom) - (Screen.getBaseWidth()/lastZoom))/2);
+				y = y + (((Screen.getBaseHeight()/zoom) - (Screen.getBaseHeight()/lastZoom))/2);
 				
-				gameControllerX = (float) (gameControllerX + (((Screen.getBaseWidth()/zoom) - (Screen.getBaseWidth()/lastZoom))/2));
-				gameControllerY = (float) (gameControllerY + (((Screen.getBaseHeight()/zoom) - (Screen.getBaseHeight()/lastZoom))/2));
+				gameControllerX = gameControllerX + (((Screen.getBaseWidth()/zoom) - (Screen.getBaseWidth()/lastZoom))/2);
+				gameControllerY = gameControllerY + (((Screen.getBaseHeight()/zoom) - (Screen.getBaseHeight()/lastZoom))/2);
 			}
 			if(GameController.rightTrigger() > 0){
 				float lastZoom = zoom;
 				zoom = zoom * 1.1f;
 				
-				x = (float) (x + (((Screen.getBaseWidth()/zoom) - (Screen.getBaseWidth()/lastZoom))/2));
-				y = (float) (y + (((Screen.getBaseHeight()/zoom) - (Screen.getBaseHeight()/lastZoom))/2));
+				x = x + (((Screen.getBaseWidth()/zoom) - (Screen.getBaseWidth()/lastZoom))/2);
+				y = y + (((Screen.getBaseHeight()/zoom) - (Screen.getBaseHeight()/lastZoom))/2);
 				
 				if(lastZoom != zoom){
-					gameControllerX = (float) (gameControllerX + (((Screen.getBaseWidth()/zoom) - (Screen.getBaseWidth()/lastZoom))/2));
-					gameControllerY = (float) (gameControllerY + (((Screen.getBaseHeight()/zoom) - (Screen.getBaseHeight()/lastZoom))/2));
+					gameControllerX = gameControllerX + (((Screen.getBaseWidth()/zoom) - (Screen.getBaseWidth()/lastZoom))/2);
+					gameControllerY = gameControllerY + (((Screen.getBaseHeight()/zoom) - (Screen.getBaseHeight()/lastZoom))/2);
 				}
 			}
 			

@@ -375,10 +375,10 @@ public class CharacterCreationMenu extends TextMenu {
 						// Vasena uses its own codes, 3 for a boy and 4 for a girl. Other kingdoms
 						// use 0 and 1.
 						if (RT.selectedCharacter.kingdom == 5){
-							((com.daltevo.ringstrail.party.core.Character) RT.selectedCharacter).sex = 3;
+							RT.selectedCharacter.sex = 3;
 						}
 						else{
-							((com.daltevo.ringstrail.party.core.Character) RT.selectedCharacter).sex = 0;
+							RT.selectedCharacter.sex = 0;
 						}
 					
 						Man man = (Man) RT.selectedCharacter;
@@ -396,10 +396,10 @@ public class CharacterCreationMenu extends TextMenu {
 					public void executeTouchEvent(Object object)
 					{
 						if (RT.selectedCharacter.kingdom == 5){
-							((com.daltevo.ringstrail.party.core.Character) RT.selectedCharacter).sex = 4;
+							RT.selectedCharacter.sex = 4;
 						}
 						else{
-							((com.daltevo.ringstrail.party.core.Character) RT.selectedCharacter).sex = 1;
+							RT.selectedCharacter.sex = 1;
 						}
 						Man man = (Man) RT.selectedCharacter;
 						man.head = Heads.getBaseHead(RT.selectedCharacter);

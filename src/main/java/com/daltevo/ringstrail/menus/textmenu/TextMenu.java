@@ -159,12 +159,12 @@ public class TextMenu extends ButtonMenu {
 		// is set.
 		float y = optionsStartY() - (int) Paints.getTextScalePaint().getFontSpacing();
 		for (int menuOptionCount = 0; menuOptionCount < selectedTextMenuOption; menuOptionCount++) {
-			TextMenuOption textMenuOption = (TextMenuOption) textMenuOptions.elementAt(menuOptionCount);
+			TextMenuOption textMenuOption = textMenuOptions.elementAt(menuOptionCount);
 			y += ScaledCanvas.getTextHeight(Paints.getTextScalePaint(), textMenuOption.menuOption, getUsableWidth());
 			if (addLinePadding)
 				y += Paints.getTextScalePaint().getFontSpacing();
 		}
-		TextMenuOption selectedMenuOption = (TextMenuOption) textMenuOptions.elementAt(selectedTextMenuOption);
+		TextMenuOption selectedMenuOption = textMenuOptions.elementAt(selectedTextMenuOption);
 		return new Rect(getX() + margin, (int) y + (int) offSetY, getX() + (getWidth() - margin), (int) y + (int) offSetY + (int) ScaledCanvas.getTextHeight(Paints.getTextScalePaint(), selectedMenuOption.menuOption, getUsableWidth()));
 	}
 	
@@ -186,7 +186,7 @@ public class TextMenu extends ButtonMenu {
 			// Option heights are measured with the bold scale paint, the same paint draw() uses to
 			// advance y between options.
 			for (int menuOptionCount = 0; menuOptionCount < textMenuOptions.size(); menuOptionCount++) {
-				TextMenuOption textMenuOption = (TextMenuOption) textMenuOptions.elementAt(menuOptionCount);
+				TextMenuOption textMenuOption = textMenuOptions.elementAt(menuOptionCount);
 				realHeight += ScaledCanvas.getTextHeight(Paints.getTextBoldScalePaint(), textMenuOption.menuOption, getUsableWidth());
 				if (addLinePadding)
 					realHeight += Paints.getTextBoldScalePaint().getFontSpacing();
@@ -306,7 +306,7 @@ public class TextMenu extends ButtonMenu {
 			}
 			for (menuOptionCount = 0; menuOptionCount < textMenuOptions.size(); menuOptionCount++) {
 				Paint paint = Paints.getTextBoldPaint();
-				TextMenuOption textMenuOption = (TextMenuOption) textMenuOptions.elementAt(menuOptionCount);
+				TextMenuOption textMenuOption = textMenuOptions.elementAt(menuOptionCount);
 				if ((textMenuOption == touchedTextMenuOption && textMenuOption.textMenuOptionEvent != null) || menuOptionCount == controllerCursor)
 					paint = Paints.getTextHighlightPaint();
 				// Options without an event are always drawn grey, even when touched or under the
@@ -405,7 +405,7 @@ public class TextMenu extends ButtonMenu {
 				else {
 					//scroll if necessary
 					if (this.getTextMenuHeight() > height) {
-						TextMenuOption nextMenuOption = (TextMenuOption) textMenuOptions.elementAt(controllerCursor + 1);
+						TextMenuOption nextMenuOption = textMenuOptions.elementAt(controllerCursor + 1);
 						offSetY += ScaledCanvas.getTextHeight(Paints.getTextScalePaint(), nextMenuOption.menuOption, getUsableWidth());
 						if (addLinePadding)
 							offSetY += Paints.getTextBoldScalePaint().getFontSpacing();
@@ -422,7 +422,7 @@ public class TextMenu extends ButtonMenu {
 				else {
 					//scroll if necessary
 					if (this.getTextMenuHeight() > height) {
-						TextMenuOption nextMenuOption = (TextMenuOption) textMenuOptions.elementAt(controllerCursor);
+						TextMenuOption nextMenuOption = textMenuOptions.elementAt(controllerCursor);
 						offSetY -= ScaledCanvas.getTextHeight(Paints.getTextScalePaint(), nextMenuOption.menuOption, getUsableWidth());
 						if (addLinePadding)
 							offSetY -= Paints.getTextBoldScalePaint().getFontSpacing();
@@ -431,7 +431,7 @@ public class TextMenu extends ButtonMenu {
 							offSetY = offSetYRange;
 					}
 				}
-			} else if (GameController.aPushed() && controllerCursor >= 0 && controllerCursor < textMenuOptions.size() && ((TextMenuOption) textMenuOptions.elementAt(controllerCursor)).textMenuOptionEvent != null) {
+			} else if (GameController.aPushed() && controllerCursor >= 0 && controllerCursor < textMenuOptions.size() && textMenuOptions.elementAt(controllerCursor).textMenuOptionEvent != null) {
 				RT.activity.runOnUiThread(new Runnable() {
 		            
 		            @Override
@@ -439,7 +439,7 @@ public class TextMenu extends ButtonMenu {
 						// The 1 second keyguard keeps a held A button from firing the option again
 						// on the following controller polls.
 						keyguardTime = System.currentTimeMillis() + 1000;
-						((TextMenuOption) textMenuOptions.elementAt(controllerCursor)).executeTouchEvent();
+						textMenuOptions.elementAt(controllerCursor).executeTouchEvent();
 		            }
 		        });
 			} else if (GameController.rightStickY != 0 && this.getTextMenuHeight() > height) {

@@ -383,7 +383,7 @@ public class Character implements Comparable<Character>, Serializable
 				int levelDifference = (RT.heroes.getAveragePartyLevel() - (int)this.level);
 				System.out.println("levelDifference=" + levelDifference);
 				System.out.println("xp before=" + xp);
-				xp = (float) (xp * (float)levelDifference);
+				xp = xp * (float)levelDifference;
 				System.out.println("xp after=" + xp);
 			}
 			
@@ -2757,12 +2757,12 @@ public class Character implements Comparable<Character>, Serializable
 	public float getPercentMoraleRemaing()
 	{
 		// Maps morale -3..3 onto 0..1: -3 gives 0, 0 gives 0.5, 3 gives 1.
-		return((float)(morale + 3)/6f);
+		return((morale + 3)/6f);
 	}
 	
 	public float getPercentKarmaRemaing()
 	{
-		return((float)(karma + 3)/6f);
+		return((karma + 3)/6f);
 	}
 	
 	/**
@@ -3239,7 +3239,7 @@ public class Character implements Comparable<Character>, Serializable
 	 */
 	public boolean succumbedToAilment()
 	{			
-		float immuneSystem = 25 + ((strength/10)*25) + (((float)hitpoints/(float)getOriginalHitpoints())*25);
+		float immuneSystem = 25 + ((strength/10)*25) + ((hitpoints/getOriginalHitpoints())*25);
 		float virus = (float) Util.getRandomInt(1, 100);
 		if(virus > immuneSystem)
 		{
@@ -4022,7 +4022,7 @@ public class Character implements Comparable<Character>, Serializable
 		Vector<Action> copy = new Vector<Action>();
 		for(Action action : actions)
 		{
-			Action copyAction = (Action) Util.loadAction(action.getClass().getName(), newOwner);
+			Action copyAction = Util.loadAction(action.getClass().getName(), newOwner);
 			copyAction.setLevel(action.level);
 			copy.addElement(copyAction);
 		}

@@ -264,7 +264,7 @@ public void setUpEpisode3()
 		Iterator <Character> iterator = this.partyMembers.iterator();
 		while (iterator.hasNext())
 		{
-			Character character = (Character)iterator.next();
+			Character character = iterator.next();
 			character.healAilments();
 		}
 	}
@@ -274,7 +274,7 @@ public void setUpEpisode3()
 		Iterator <Character> iterator = this.partyMembers.iterator();
 		while (iterator.hasNext())
 		{
-			Character character = (Character)iterator.next();
+			Character character = iterator.next();
 			character.healRestableAilments();
 		}
 	}
@@ -284,7 +284,7 @@ public void setUpEpisode3()
 		Iterator <Character> iterator = this.partyMembers.iterator();
 		while (iterator.hasNext())
 		{
-			Character character = (Character)iterator.next();
+			Character character = iterator.next();
 			character.restAilments();
 		}
 	}
@@ -300,7 +300,7 @@ public void setUpEpisode3()
 		Iterator <Character> iterator = this.partyMembers.iterator();
 		while (iterator.hasNext())
 		{
-			Character character = (Character)iterator.next();
+			Character character = iterator.next();
 			character.rest(percent);
 		}
 	}
@@ -310,7 +310,7 @@ public void setUpEpisode3()
 		Iterator <Character> iterator = this.partyMembers.iterator();
 		while (iterator.hasNext())
 		{
-			Character character = (Character)iterator.next();
+			Character character = iterator.next();
 			character.minRest();
 		}
 	}
@@ -320,7 +320,7 @@ public void setUpEpisode3()
 		Iterator <Character> iterator = this.partyMembers.iterator();
 		while (iterator.hasNext())
 		{
-			Character character = (Character)iterator.next();
+			Character character = iterator.next();
 			character.fullRest();
 		}
 	}
@@ -330,7 +330,7 @@ public void setUpEpisode3()
 		Iterator <Character> iterator = this.partyMembers.iterator();
 		while (iterator.hasNext())
 		{
-			Character character = (Character)iterator.next();
+			Character character = iterator.next();
 			// Every entry is set to 3.0, including dead members.
 			character.morale = 3.0f;
 		}
@@ -629,7 +629,7 @@ public void setUpEpisode3()
 		
 		for (int k = 0; k<this.partyMembers.size();k++)
 		{
-			Character character = (Character)this.partyMembers.elementAt(k);
+			Character character = this.partyMembers.elementAt(k);
 			character.starving();
 		}
 	}
@@ -644,7 +644,7 @@ public void setUpEpisode3()
 		
 		for (int k = 0; k<this.partyMembers.size();k++)
 		{
-			Character character = (Character)this.partyMembers.elementAt(k);
+			Character character = this.partyMembers.elementAt(k);
 			character.thirsty();
 		}
 	}
@@ -656,7 +656,7 @@ public void setUpEpisode3()
 
 		for (int k = 0; k<this.partyMembers.size();k++)
 		{
-			Character character = (Character)this.partyMembers.elementAt(k);
+			Character character = this.partyMembers.elementAt(k);
 			character.hitNonCombat(damage);
 		}
 	}
@@ -670,7 +670,7 @@ public void setUpEpisode3()
 
 		for (int k = 0; k<this.partyMembers.size();k++)
 		{
-			Character character = (Character)this.partyMembers.elementAt(k);
+			Character character = this.partyMembers.elementAt(k);
 			character.freezing();
 		}
 	}
@@ -892,7 +892,7 @@ public void learnHuntingSkill()
 
 	for (int k = 0; k<this.partyMembers.size();k++)
 	{
-		Character character = (Character)this.partyMembers.elementAt(k);
+		Character character = this.partyMembers.elementAt(k);
 		character.learnHuntingSkill();
 	}
 }
@@ -904,7 +904,7 @@ public void learnScoutingSkill()
 
 	for (int k = 0; k<this.partyMembers.size();k++)
 	{
-		Character character = (Character)this.partyMembers.elementAt(k);
+		Character character = this.partyMembers.elementAt(k);
 		character.learnScoutingSkill();
 	}
 }
@@ -916,7 +916,7 @@ public void learnPersuasionSkill()
 
 	for (int k = 0; k<this.partyMembers.size();k++)
 	{
-		Character character = (Character)this.partyMembers.elementAt(k);
+		Character character = this.partyMembers.elementAt(k);
 		character.learnPersuasionSkill();
 	}
 }
@@ -928,7 +928,7 @@ public void learnAlchemySkill()
 
 	for (int k = 0; k<this.partyMembers.size();k++)
 	{
-		Character character = (Character)this.partyMembers.elementAt(k);
+		Character character = this.partyMembers.elementAt(k);
 		character.learnAlchemySkill();
 	}
 }
@@ -940,7 +940,7 @@ public void learnDiscernmentSkill()
 
 	for (int k = 0; k<this.partyMembers.size();k++)
 	{
-		Character character = (Character)this.partyMembers.elementAt(k);
+		Character character = this.partyMembers.elementAt(k);
 		character.learnDiscernmentSkill();
 	}
 }
@@ -952,7 +952,7 @@ public void learnStealthSkill()
 
 	for (int k = 0; k<this.partyMembers.size();k++)
 	{
-		Character character = (Character)this.partyMembers.elementAt(k);
+		Character character = this.partyMembers.elementAt(k);
 		character.learnStealthSkill();
 	}
 }
@@ -964,7 +964,7 @@ public void learnEngineeringSkill()
 
 	for (int k = 0; k<this.partyMembers.size();k++)
 	{
-		Character character = (Character)this.partyMembers.elementAt(k);
+		Character character = this.partyMembers.elementAt(k);
 		character.learnEngineeringSkill();
 	}
 }
@@ -981,7 +981,7 @@ public Character getCharacterWithAilment(Class ailment)
 	Iterator <Character> iterator = this.partyMembers.iterator();
 	while (iterator.hasNext())
 	{
-		Character character = (Character)iterator.next();
+		Character character = iterator.next();
 		// The player character is skipped, and the first match in party order is returned.
 		if (pc != character && character.ailments.hasAilment(ailment))
 		{
@@ -998,7 +998,7 @@ public Character getCharacter(int alignment)
 	Iterator <Character> iterator = this.partyMembers.iterator();
 	while (iterator.hasNext())
 	{
-		Character character = (Character)iterator.next();
+		Character character = iterator.next();
 		System.out.println((character!=getPC())+" "+character.alignment+" "+alignment+" "+character.isAlive());
 		// The player character and dead members are never returned.
 		if (character!=getPC() && character.alignment==alignment && character.isAlive())
@@ -1032,7 +1032,7 @@ public void exposedToAilment(Ailment ailment)
 	Iterator <Character> iterator = this.partyMembers.iterator();
 	while (iterator.hasNext())
 	{
-		Character character = (Character)iterator.next();
+		Character character = iterator.next();
 		character.exposedToAilment(ailment);
 	}
 }
@@ -1044,7 +1044,7 @@ public void exposedToInfectedWound(int difficulty)
 	Iterator <Character> iterator = this.partyMembers.iterator();
 	while (iterator.hasNext())
 	{
-		Character character = (Character)iterator.next();
+		Character character = iterator.next();
 		character.exposedToInfectedWound(difficulty);
 	}
 }
@@ -1056,7 +1056,7 @@ public void exposedToDysentery(int difficulty)
 	Iterator <Character> iterator = this.partyMembers.iterator();
 	while (iterator.hasNext())
 	{
-		Character character = (Character)iterator.next();
+		Character character = iterator.next();
 		character.exposedToDysentery(difficulty);
 	}
 }
@@ -1068,7 +1068,7 @@ public void exposedToSwampRot(int difficulty)
 	Iterator <Character> iterator = this.partyMembers.iterator();
 	while (iterator.hasNext())
 	{
-		Character character = (Character)iterator.next();
+		Character character = iterator.next();
 		character.exposedToSwampRot(difficulty);
 	}
 }
@@ -1080,7 +1080,7 @@ public void exposedToSyphilis(int difficulty)
 	Iterator <Character> iterator = this.partyMembers.iterator();
 	while (iterator.hasNext())
 	{
-		Character character = (Character)iterator.next();
+		Character character = iterator.next();
 		character.exposedToSyphilis(difficulty);
 	}
 }
@@ -1092,7 +1092,7 @@ public void exposedToTummyAche(int difficulty)
 	Iterator <Character> iterator = this.partyMembers.iterator();
 	while (iterator.hasNext())
 	{
-		Character character = (Character)iterator.next();
+		Character character = iterator.next();
 		character.exposedToTummyAche(difficulty);
 	}
 }
@@ -1104,7 +1104,7 @@ public void exposedToShakingDisease(int difficulty)
 	Iterator <Character> iterator = this.partyMembers.iterator();
 	while (iterator.hasNext())
 	{
-		Character character = (Character)iterator.next();
+		Character character = iterator.next();
 		character.exposedToShakingDisease(difficulty);
 	}
 }
@@ -1116,7 +1116,7 @@ public void exposedToBrainWorms(int difficulty)
 	Iterator <Character> iterator = this.partyMembers.iterator();
 	while (iterator.hasNext())
 	{
-		Character character = (Character)iterator.next();
+		Character character = iterator.next();
 		character.exposedToBrainWorms(difficulty);
 	}
 }
@@ -1128,7 +1128,7 @@ public void exposedToBlackDeath(int difficulty)
 	Iterator <Character> iterator = this.partyMembers.iterator();
 	while (iterator.hasNext())
 	{
-		Character character = (Character)iterator.next();
+		Character character = iterator.next();
 		character.exposedToBlackDeath(difficulty);
 	}
 }
@@ -1140,7 +1140,7 @@ public void exposedToPoison(int difficulty)
 	Iterator <Character> iterator = this.partyMembers.iterator();
 	while (iterator.hasNext())
 	{
-		Character character = (Character)iterator.next();
+		Character character = iterator.next();
 		character.exposedToPoison(difficulty);
 	}
 }
@@ -1152,7 +1152,7 @@ public void exposedToCold(int difficulty)
 	Iterator <Character> iterator = this.partyMembers.iterator();
 	while (iterator.hasNext())
 	{
-		Character character = (Character)iterator.next();
+		Character character = iterator.next();
 		character.exposedToCold(difficulty);
 	}
 }
@@ -1164,7 +1164,7 @@ public void exposedToBurn(int difficulty)
 	Iterator <Character> iterator = this.partyMembers.iterator();
 	while (iterator.hasNext())
 	{
-		Character character = (Character)iterator.next();
+		Character character = iterator.next();
 		character.exposedToBurn(difficulty);
 	}
 }
@@ -1176,7 +1176,7 @@ public void exposedToFlu(int difficulty)
 	Iterator <Character> iterator = this.partyMembers.iterator();
 	while (iterator.hasNext())
 	{
-		Character character = (Character)iterator.next();
+		Character character = iterator.next();
 		character.exposedToFlu(difficulty);
 	}
 }
@@ -1188,7 +1188,7 @@ public void exposedToColdOrFlu(int difficulty)
 	Iterator <Character> iterator = this.partyMembers.iterator();
 	while (iterator.hasNext())
 	{
-		Character character = (Character)iterator.next();
+		Character character = iterator.next();
 		// Each member independently gets either flu or cold with equal chance.
 		if (Math.random()<.5)
 			character.exposedToFlu(difficulty);
@@ -1202,7 +1202,7 @@ public Character getCharacterOutOfParty(String name)
 	Iterator <Character> iterator = this.outOfParty.iterator();
 	while (iterator.hasNext())
 	{
-		Character character = (Character)iterator.next();
+		Character character = iterator.next();
 		if (character.name.equals(name))
 			return character;
 	}
@@ -1226,7 +1226,7 @@ public String getCharactersExposeToDysentery()
 	Iterator <Character> iterator = this.partyMembers.iterator();
 	while (iterator.hasNext())
 	{
-		Character character = (Character)iterator.next();
+		Character character = iterator.next();
 		// Members are listed when hasAilment is true.
 		if (character.ailments.hasAilment(Dysentery.class))
 		{
@@ -1252,7 +1252,7 @@ public String getCharactersWhoCanLevel()
 	Iterator <Character> iterator = this.partyMembers.iterator();
 	while (iterator.hasNext())
 	{
-		Character character = (Character)iterator.next();
+		Character character = iterator.next();
 		if (character.statPoints>0)
 		{
 			if (!first)
@@ -1276,7 +1276,7 @@ public float getMorale()
 	Iterator <Character> iterator = this.partyMembers.iterator();
 	while (iterator.hasNext())
 	{
-		Character character = (Character)iterator.next();
+		Character character = iterator.next();
 		morale+=character.morale;
 	}
 	
@@ -1303,7 +1303,7 @@ public boolean maxRest()
 	Iterator <Character> iterator = this.partyMembers.iterator();
 	while (iterator.hasNext())
 	{
-		Character character = (Character)iterator.next();
+		Character character = iterator.next();
 		if (!character.isMaxRested())
 			return false;
 	}
@@ -1316,7 +1316,7 @@ public void normalizeMorale()
 	Iterator <Character> iterator = this.partyMembers.iterator();
 	while (iterator.hasNext())
 	{
-		Character character = (Character)iterator.next();
+		Character character = iterator.next();
 		// The second test reads morale after the first change, so both adjustments can apply in
 		// one pass. Positive morale drifts down by 0.1 and negative morale up by 0.2.
 		if (character.morale>0)
@@ -1385,7 +1385,7 @@ public boolean hasAilments()
 	Iterator <Character> iterator = this.partyMembers.iterator();
 	while (iterator.hasNext())
 	{
-		Character character = (Character)iterator.next();
+		Character character = iterator.next();
 		if (character.ailments.hasAilment())
 			return true;
 	}
@@ -1397,7 +1397,7 @@ public boolean hasRestableAilments()
 	Iterator <Character> iterator = this.partyMembers.iterator();
 	while (iterator.hasNext())
 	{
-		Character character = (Character)iterator.next();
+		Character character = iterator.next();
 		if (character.ailments.hasRestableAilment())
 			return true;
 	}
@@ -1461,7 +1461,7 @@ public void removePartyMember(String name)
 	// assignedRank applies only to those leaving the active party.
 	while (count<this.partyMembers.size())
 	{
-		Character character = (Character)this.partyMembers.elementAt(count);
+		Character character = this.partyMembers.elementAt(count);
 				
 		if (character.getName().equals(name))
 		{
@@ -1509,7 +1509,7 @@ public boolean isInParty(Character character)
 	Iterator <Character> iterator = this.partyMembers.iterator();
 	while (iterator.hasNext())
 	{
-		Character compareToCharacter = (Character)iterator.next();
+		Character compareToCharacter = iterator.next();
 		if (compareToCharacter == character)
 		{
 			return true;
@@ -1536,7 +1536,7 @@ public void movePartyMemberToOutOfPartyTemporary(String name)
 	// index only advances past members that stay.
 	while (count<this.partyMembers.size())
 	{
-		Character character = (Character)this.partyMembers.elementAt(count);
+		Character character = this.partyMembers.elementAt(count);
 		if (character.getName().startsWith(name))
 		{
 			Menus.addAlert(new PositiveAlert(name+" has left the party"));
@@ -1604,7 +1604,7 @@ public boolean reloadTravelingBitmaps()
 	Iterator <Character> iterator = this.partyMembers.iterator();
 	while (iterator.hasNext())
 	{
-		Character character = (Character)iterator.next();
+		Character character = iterator.next();
 		character.getTravelingBitmaps(true);
 	}
 	return false;
@@ -1663,7 +1663,7 @@ textMenu.canBeDismissed = true;
 Iterator <Character> iterator = this.partyMembers.iterator();
 while (iterator.hasNext())
 {
-	Character character = (Character)iterator.next();
+	Character character = iterator.next();
 	
 	TouchEvent touchEvent = new TouchEvent()
 	{
@@ -1724,7 +1724,7 @@ textMenu.canBeDismissed = true;
 Iterator <Action> iterator = character.actions.iterator();
 while (iterator.hasNext())
 {
-	Action action = (Action)iterator.next();
+	Action action = iterator.next();
 
 	TouchEvent touchEvent = new TouchEvent()
 	{
@@ -1902,7 +1902,7 @@ return textMenu;
 		Iterator <Character> iterator = this.partyMembers.iterator();
 		while (iterator.hasNext())
 		{
-			Character partyMember = (Character)iterator.next();
+			Character partyMember = iterator.next();
 			// The player character is excluded, and ties keep the earlier member. Null is returned
 			// if no one else is present.
 			if (RT.heroes.getPC() != partyMember && (highestIntellectCharacter==null ||partyMember.intellect > highestIntellectCharacter.intellect))
@@ -1920,7 +1920,7 @@ return textMenu;
 		Iterator <Character> iterator = this.partyMembers.iterator();
 		while (iterator.hasNext())
 		{
-			Character partyMember = (Character)iterator.next();
+			Character partyMember = iterator.next();
 			if (RT.heroes.getPC() != partyMember && (highestStrengthcharacter==null ||partyMember.strength > highestStrengthcharacter.strength))
 			{
 				highestStrengthcharacter = partyMember;
@@ -1936,7 +1936,7 @@ return textMenu;
 		Iterator <Character> iterator = this.partyMembers.iterator();
 		while (iterator.hasNext())
 		{
-			Character partyMember = (Character)iterator.next();
+			Character partyMember = iterator.next();
 			numMagicItems += partyMember.getNumberOfMagicItems();
 		}
 		
@@ -1949,7 +1949,7 @@ return textMenu;
 		Iterator <Character> iterator = this.partyMembers.iterator();
 		while (iterator.hasNext())
 		{
-			Character partyMember = (Character)iterator.next();
+			Character partyMember = iterator.next();
 			// Arabian horses are counted here as well.
 			if (partyMember.horse!=null && (partyMember.horse instanceof BlackStallion || partyMember.horse instanceof Arabian))
 				numBlackStallions++;
@@ -1964,7 +1964,7 @@ return textMenu;
 		Iterator <Character> iterator = this.partyMembers.iterator();
 		while (iterator.hasNext())
 		{
-			Character partyMember = (Character)iterator.next();
+			Character partyMember = iterator.next();
 			if (partyMember.saddle!=null && partyMember.saddle instanceof GreenDressSaddle)
 				numGreenDressSaddle++;
 		}

@@ -130,7 +130,7 @@ public class HeavyParasiteDartsAttack extends Attack
 		// 100 ms of combat time.
 		if (animationIndex == 2 && !shotFinished)
 		{
-			bitmap = (Bitmap) owner.throwingBitmaps.elementAt(2);
+			bitmap = owner.throwingBitmaps.elementAt(2);
 		}
 		else
 		{
@@ -143,11 +143,11 @@ public class HeavyParasiteDartsAttack extends Attack
 			if (animationIndex >= owner.throwingBitmaps.size())
 			{
 				actionEnded = true;
-				bitmap = (Bitmap) owner.throwingBitmaps.elementAt(owner.throwingBitmaps.size()-1);
+				bitmap = owner.throwingBitmaps.elementAt(owner.throwingBitmaps.size()-1);
 			}
 			else
 			{
-				bitmap = (Bitmap) owner.throwingBitmaps.elementAt(animationIndex);
+				bitmap = owner.throwingBitmaps.elementAt(animationIndex);
 			}
 		}
 		return bitmap;

@@ -54,11 +54,11 @@ public class MegaDragonBite extends Attack
 		if (animationIndex >= owner.dodgingBitmaps.size())
 		{
 			actionEnded = true;
-			bitmap = (Bitmap) owner.dodgingBitmaps.elementAt(owner.dodgingBitmaps.size()-1);
+			bitmap = owner.dodgingBitmaps.elementAt(owner.dodgingBitmaps.size()-1);
 		}
 		else
 		{
-			bitmap = (Bitmap) owner.dodgingBitmaps.elementAt(animationIndex);
+			bitmap = owner.dodgingBitmaps.elementAt(animationIndex);
 		}
 		return bitmap;
 	}

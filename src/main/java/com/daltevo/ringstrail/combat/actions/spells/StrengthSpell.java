@@ -45,7 +45,7 @@ public class StrengthSpell extends Spell {
 		if(CombatMenu.combatTime > delayTime && characterCount<targets.size() && handExtended){
 			delayTime = CombatMenu.combatTime + 1000;
 			SoundManager.playSound(Sounds.healspell);
-			Character character = (Character)targets.elementAt(characterCount);
+			Character character = targets.elementAt(characterCount);
 			CombatMenu.combatEffects.addElement(new HealEffect(character.rank, character.row));
 			// The strength amount grows with both spell and caster level; for example, spell level
 			// 2 and owner level 10 give 2*1.25 + 10*0.1 = 3.5.

@@ -116,16 +116,16 @@ public class WaterSpell extends Spell {
 		if(animationIndex==owner.castingBitmaps.size()){
 			System.out.println("actionEnded = true;");
 			actionEnded = true;
-			bitmap = (Bitmap)owner.castingBitmaps.elementAt(owner.castingBitmaps.size()-1);
+			bitmap = owner.castingBitmaps.elementAt(owner.castingBitmaps.size()-1);
 		}
-		else bitmap = (Bitmap)owner.castingBitmaps.elementAt(animationIndex);
+		else bitmap = owner.castingBitmaps.elementAt(animationIndex);
 		return bitmap;
 	}
 
 	public double getStunPercentage(Character target){
 		// For example, level 2 gives 0.15 + 0.10 = 0.25; at a carrying-capacity percentage of 0.5
 		// the multiplier is 1.25, so the chance is 0.3125.
-		double stunPercentageBase = 0.15+(((double)0.05)*level);
+		double stunPercentageBase = 0.15+(0.05*level);
 		double stunMultipler = 1f+(target.getPercentageCarryingCapacity()/2f);
 		double stunPercentage = stunPercentageBase * stunMultipler;
 		System.out.println("target="+target.getName());
@@ -202,7 +202,7 @@ public class WaterSpell extends Spell {
 		Vector<Character> partyMembers = party.partyMembers;
 		Character character;
 		for(int a=0;a<partyMembers.size();a++){
-			character = (Character)partyMembers.elementAt(a);
+			character = partyMembers.elementAt(a);
 			// Alive status is not checked here.
 			if(character.row==row && !character.isIncapacitated() && !character.immuneToWater())count++;
 		}

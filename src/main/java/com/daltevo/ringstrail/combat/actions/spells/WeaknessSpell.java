@@ -46,7 +46,7 @@ public class WeaknessSpell extends Spell {
 		if(CombatMenu.combatTime > delayTime && characterCount<targets.size() && handExtended){
 			delayTime = CombatMenu.combatTime + 1000;
 			SoundManager.playSound(Sounds.healspell);
-			Character character = (Character)targets.elementAt(characterCount);
+			Character character = targets.elementAt(characterCount);
 			CombatMenu.combatEffects.addElement(new PoisonEffect(character.rank, character.row));
 			// For example, spell level 2 and owner level 10 weaken by 2*1.25 + 10*0.1 = 3.5.
 			character.weakend(getDuration(), ((level*1.25f)+(owner.level*0.1f)));
