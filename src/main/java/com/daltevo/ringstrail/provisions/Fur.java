@@ -6,6 +6,7 @@ import com.daltevo.ringstrail.core.RT;
 import com.daltevo.ringstrail.menus.buttonmenu.ProvisionViewMenu;
 import com.daltevo.ringstrail.util.BitmapUtil;
 import com.daltevo.ringstrail.util.Util;
+import com.daltevo.ringstrail.world.core.Calendar;
 
 public class Fur extends Provision
 {
@@ -15,7 +16,7 @@ public class Fur extends Provision
 	 */
 	public int getBuyGold()
 	{
-		if(RT.calendar.getSeason()==3)
+		if(RT.calendar.getSeason()==Calendar.SEASON_WINTER)
 			return gold*2;
 		else
 			return gold;

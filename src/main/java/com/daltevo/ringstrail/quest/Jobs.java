@@ -424,17 +424,17 @@ public class Jobs implements Serializable {
 					job = Util.loadEvent("job_3_magesGuild_Witch").getEventStats();
 					break;
 			}
-			// the Lost Staff job is only offered when its trail is of type 2
+			// the Lost Staff job is only offered when its trail is of type COSTAL_CLIFFS
 			if (job.getJobName().equals("Lost Staff")) {
 				// getTrailByName must find a trail for this job's location, since trailType is
 				// read without a null check.
 				trail = RT.world.getTrailByName(job.getJobLocation());
-				if (trail.trailType!=2) {
+				if (trail.trailType!=Trail.COSTAL_CLIFFS) {
 					continue;
 				}
 			}
 			// The trail-type filter runs before the readiness check, so a Lost Staff job that is
-			// ready is still rerolled when its trail is not type 2.
+			// ready is still rerolled when its trail is not COSTAL_CLIFFS.
 			if (job.jobReadyToBeUsed()) {
 				return job;
 			}

@@ -20,8 +20,10 @@ import com.daltevo.ringstrail.party.enemies.core.Werewolf;
 import com.daltevo.ringstrail.party.enemies.core.Wraith;
 import com.daltevo.ringstrail.party.enemies.core.Wyvern;
 import com.daltevo.ringstrail.party.enemies.core.Yeti;
+import com.daltevo.ringstrail.world.core.Calendar;
 import com.daltevo.ringstrail.world.core.Location;
 import com.daltevo.ringstrail.world.shops.Tavern;
+import com.daltevo.ringstrail.world.trail.core.Trail;
 
 /**
  * Static factories for the game's background and portrait images. Most build a BitmapHolder from a
@@ -44,7 +46,7 @@ public class Bitmaps {
 	 * winter shows different art from the other seasons.
 	 */
 	public static BitmapHolder troll_forest() {
-		if (RT.calendar.getSeason() == 3) {
+		if (RT.calendar.getSeason() == Calendar.SEASON_WINTER) {
 			return Bitmaps.troll();
 		} else {
 			return new BitmapHolder(RT.appDir + "/graphics/portraits/enemies/troll_new.jpg");			
@@ -91,7 +93,7 @@ public class Bitmaps {
 	public static BitmapHolder sunset() {
 		if (RT.heroes.getKingdomLocation() == 5) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/sunset.jpg");			
-		} else if (RT.calendar.getSeason() == 3) {
+		} else if (RT.calendar.getSeason() == Calendar.SEASON_WINTER) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/winter_sunset.jpg");			
 		} else {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/sunset.jpg");			
@@ -117,7 +119,7 @@ public class Bitmaps {
 	public static BitmapHolder forest_clearing() {
 		if (RT.heroes.getKingdomLocation() == 5) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/forest_clearing.jpg");			
-		} else if (RT.calendar.getSeason() == 3) {
+		} else if (RT.calendar.getSeason() == Calendar.SEASON_WINTER) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/forest_clearing_winter.jpg");
 		} else {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/forest_clearing.jpg");
@@ -215,7 +217,7 @@ public class Bitmaps {
 	public static BitmapHolder ruined_more_tower() {
 		if (RT.heroes.getKingdomLocation() == 5) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/ruined_more_tower.jpg");
-		} else if (RT.calendar.getSeason() == 3) {
+		} else if (RT.calendar.getSeason() == Calendar.SEASON_WINTER) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/ruined_more_tower_winter.jpg");			
 		} else {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/ruined_more_tower.jpg");			
@@ -472,9 +474,9 @@ public class Bitmaps {
 	public static BitmapHolder ricketyBridge() {
 		if (RT.heroes.getKingdomLocation() == 5) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/rickety_bridge_summer.jpg");			
-		} else if (RT.calendar.getSeason() == 1 || RT.calendar.getSeason() == 0) {
+		} else if (RT.calendar.getSeason() == Calendar.SEASON_SUMMER || RT.calendar.getSeason() == Calendar.SEASON_SPRING) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/rickety_bridge_summer.jpg");			
-		} else if (RT.calendar.getSeason() == 2) {
+		} else if (RT.calendar.getSeason() == Calendar.SEASON_FALL) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/rickety_bridge_fall.jpg");			
 		} else {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/rickety_bridge_winter.jpg");
@@ -494,18 +496,18 @@ public class Bitmaps {
 		if (RT.heroes.getKingdomLocation() == 5) {
 			// Each condition repeats the null check on currentTrail, so a null trail skips all
 			// three and reaches the season checks.
-			if (RT.heroes.currentTrail != null && RT.heroes.currentTrail.trailType == 4) {
+			if (RT.heroes.currentTrail != null && RT.heroes.currentTrail.trailType == Trail.DESERT) {
 				return new BitmapHolder(RT.appDir + "/graphics/trail/sites/oasis.jpg");
-			} else if (RT.heroes.currentTrail != null && RT.heroes.currentTrail.trailType == 9) {
+			} else if (RT.heroes.currentTrail != null && RT.heroes.currentTrail.trailType == Trail.SAVANNA) {
 				return new BitmapHolder(RT.appDir + "/graphics/trail/sites/stream.jpg");
-			} else if (RT.heroes.currentTrail != null && RT.heroes.currentTrail.trailType == 8) {
+			} else if (RT.heroes.currentTrail != null && RT.heroes.currentTrail.trailType == Trail.JUNGLE) {
 				return new BitmapHolder(RT.appDir + "/graphics/trail/sites/stream.jpg");
 			}
 		} 
-		// Seasons 0 and 1 share the plain stream and 2 is fall; every other value is winter.
-		if (RT.calendar.getSeason() == 1 || RT.calendar.getSeason() == 0) {
+		// Spring and summer share the plain stream and fall has its own; every other value is winter.
+		if (RT.calendar.getSeason() == Calendar.SEASON_SUMMER || RT.calendar.getSeason() == Calendar.SEASON_SPRING) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/stream.jpg");
-		} else if (RT.calendar.getSeason() == 2) {
+		} else if (RT.calendar.getSeason() == Calendar.SEASON_FALL) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/stream_fall.jpg");
 		} else {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/stream_winter.jpg");
@@ -518,17 +520,17 @@ public class Bitmaps {
 	 */
 	public static BitmapHolder stream_new() {
 		if (RT.heroes.getKingdomLocation() == 5) {
-			if (RT.heroes.currentTrail != null && RT.heroes.currentTrail.trailType == 4) {
+			if (RT.heroes.currentTrail != null && RT.heroes.currentTrail.trailType == Trail.DESERT) {
 				return new BitmapHolder(RT.appDir + "/graphics/trail/sites/oasis.jpg");
-			} else if (RT.heroes.currentTrail != null && RT.heroes.currentTrail.trailType == 9) {
+			} else if (RT.heroes.currentTrail != null && RT.heroes.currentTrail.trailType == Trail.SAVANNA) {
 				return new BitmapHolder(RT.appDir + "/graphics/trail/sites/stream_new.jpg");
-			} else if (RT.heroes.currentTrail != null && RT.heroes.currentTrail.trailType == 8) {
+			} else if (RT.heroes.currentTrail != null && RT.heroes.currentTrail.trailType == Trail.JUNGLE) {
 				return new BitmapHolder(RT.appDir + "/graphics/trail/sites/stream_new.jpg");
 			}
 		} 
-		if (RT.calendar.getSeason() == 1 || RT.calendar.getSeason() == 0) {
+		if (RT.calendar.getSeason() == Calendar.SEASON_SUMMER || RT.calendar.getSeason() == Calendar.SEASON_SPRING) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/stream_new.jpg");
-		} else if (RT.calendar.getSeason() == 2) {
+		} else if (RT.calendar.getSeason() == Calendar.SEASON_FALL) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/stream_fall_new.jpg");
 		} else {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/stream_winter_new.jpg");
@@ -538,7 +540,7 @@ public class Bitmaps {
 	public static BitmapHolder river() {
 		if (RT.heroes.getKingdomLocation() == 5) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/river_summer.jpg");			
-		} else if (RT.calendar.getSeason() == 3) {
+		} else if (RT.calendar.getSeason() == Calendar.SEASON_WINTER) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/river_winter.jpg");
 		} else {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/river_summer.jpg");
@@ -632,7 +634,7 @@ public class Bitmaps {
 	public static BitmapHolder brokenCart() {
 		if (RT.heroes.getKingdomLocation() == 5) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/broken_cart.jpg");			
-		} else if (RT.calendar.getSeason() == 3) {
+		} else if (RT.calendar.getSeason() == Calendar.SEASON_WINTER) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/broken_cart_winter.jpg");
 		} else {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/broken_cart.jpg");			
@@ -642,7 +644,7 @@ public class Bitmaps {
 	public static BitmapHolder mineEntrance() {
 		if (RT.heroes.getKingdomLocation() == 5) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/mine_entrance.jpg");			
-		} else if (RT.calendar.getSeason() == 3) {
+		} else if (RT.calendar.getSeason() == Calendar.SEASON_WINTER) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/mine_entrance_winter.jpg");
 		} else {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/mine_entrance.jpg");			
@@ -652,7 +654,7 @@ public class Bitmaps {
 	public static BitmapHolder dungeonEntrance() {
 		if (RT.heroes.getKingdomLocation() == 5) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/dungeon_entrance_summer.jpg");			
-		} else if (RT.calendar.getSeason() == 3) {
+		} else if (RT.calendar.getSeason() == Calendar.SEASON_WINTER) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/dungeon_entrance_winter.jpg");
 		} else {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/dungeon_entrance_summer.jpg");			
@@ -698,7 +700,7 @@ public class Bitmaps {
 	public static BitmapHolder tower() {
 		if (RT.heroes.getKingdomLocation() == 5) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/tower_summer.jpg");			
-		} else if (RT.calendar.getSeason() == 3) {
+		} else if (RT.calendar.getSeason() == Calendar.SEASON_WINTER) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/tower_winter.jpg");
 		} else {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/tower_summer.jpg");			
@@ -708,7 +710,7 @@ public class Bitmaps {
 	public static BitmapHolder ruin_tower() {
 		if (RT.heroes.getKingdomLocation() == 5) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/ruin_tower_summer.jpg");			
-		} else if (RT.calendar.getSeason() == 3) {
+		} else if (RT.calendar.getSeason() == Calendar.SEASON_WINTER) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/ruin_tower_winter.jpg");
 		} else {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/ruin_tower_summer.jpg");			
@@ -718,7 +720,7 @@ public class Bitmaps {
 	public static BitmapHolder ruins_fortress() {
 		if (RT.heroes.getKingdomLocation() == 5) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/ruins_fortress.jpg");			
-		} else if (RT.calendar.getSeason() == 3) {
+		} else if (RT.calendar.getSeason() == Calendar.SEASON_WINTER) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/ruins_fortress_winter.jpg");
 		} else {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/ruins_fortress.jpg");			
@@ -728,7 +730,7 @@ public class Bitmaps {
 	public static BitmapHolder caveEntrance() {
 		if (RT.heroes.getKingdomLocation() == 5) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/cave_entrance_summer.jpg");			
-		} else if (RT.calendar.getSeason() == 3) {
+		} else if (RT.calendar.getSeason() == Calendar.SEASON_WINTER) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/cave_entrance_winter.jpg");
 		} else {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/cave_entrance_summer.jpg");			
@@ -760,7 +762,7 @@ public class Bitmaps {
 	 * art in season 3 even where the scene methods above would not.
 	 */
 	public static BitmapHolder feylanorEstate() {
-		if (RT.calendar.getSeason() == 3) {
+		if (RT.calendar.getSeason() == Calendar.SEASON_WINTER) {
 			return new BitmapHolder(RT.appDir + "/graphics/cities/feylanor/feylanor_estate_winter.jpg");
 		} else {
 			return new BitmapHolder(RT.appDir + "/graphics/cities/feylanor/feylanor_estate.jpg");			
@@ -768,7 +770,7 @@ public class Bitmaps {
 	} 
 	
 	public static BitmapHolder hysperiaEstate() {
-		if (RT.calendar.getSeason() == 3) {
+		if (RT.calendar.getSeason() == Calendar.SEASON_WINTER) {
 			return new BitmapHolder(RT.appDir + "/graphics/cities/hyspiria/hyspiria_estate.jpg");
 		} else {
 			return new BitmapHolder(RT.appDir + "/graphics/cities/hyspiria/hyspiria_estate.jpg");			
@@ -776,7 +778,7 @@ public class Bitmaps {
 	}
 	
 	public static BitmapHolder torthaEstate() {
-		if (RT.calendar.getSeason() == 3) {
+		if (RT.calendar.getSeason() == Calendar.SEASON_WINTER) {
 			return new BitmapHolder(RT.appDir + "/graphics/cities/tortha/tortha_estate_winter.jpg");
 		} else {
 			return new BitmapHolder(RT.appDir + "/graphics/cities/tortha/tortha_estate.jpg");			
@@ -784,7 +786,7 @@ public class Bitmaps {
 	}
 	
 	public static BitmapHolder kourmarEstate() {
-		if (RT.calendar.getSeason() == 3) {
+		if (RT.calendar.getSeason() == Calendar.SEASON_WINTER) {
 			return new BitmapHolder(RT.appDir + "/graphics/cities/kourmar/kourmar_estate_winter.jpg");
 		} else {
 			return new BitmapHolder(RT.appDir + "/graphics/cities/kourmar/kourmar_estate.jpg");			
@@ -792,7 +794,7 @@ public class Bitmaps {
 	}
 	
 	public static BitmapHolder nyceniaEstate() {
-		if (RT.calendar.getSeason() == 3) {
+		if (RT.calendar.getSeason() == Calendar.SEASON_WINTER) {
 			return new BitmapHolder(RT.appDir + "/graphics/cities/nycenia/nycenia_estate_winter.jpg");
 		} else {
 			return new BitmapHolder(RT.appDir + "/graphics/cities/nycenia/nycenia_estate.jpg");			
@@ -808,20 +810,20 @@ public class Bitmaps {
 		if (RT.heroes.currentLocation != null && (RT.heroes.currentLocation.control == 5 || RT.heroes.currentLocation.isIsland())) {
 			return new BitmapHolder(RT.appDir + "/graphics/shops/vasena_well.jpg");			
 		} else if (RT.heroes.currentLocation == null) {
-			if (RT.calendar.getSeason() == 3) {
+			if (RT.calendar.getSeason() == Calendar.SEASON_WINTER) {
 				return new BitmapHolder(RT.appDir + "/graphics/shops/village_well_winter.jpg");
 			} else {
 				return new BitmapHolder(RT.appDir + "/graphics/shops/village_well_summer.jpg");			
 			}
 		} else if (RT.heroes.currentLocation.type == 1) {
-			if (RT.calendar.getSeason() == 3) {
+			if (RT.calendar.getSeason() == Calendar.SEASON_WINTER) {
 				return new BitmapHolder(RT.appDir + "/graphics/shops/village_well_winter.jpg");
 			} else {
 				return new BitmapHolder(RT.appDir + "/graphics/shops/village_well_summer.jpg");			
 			}
 		} else {
 			// Any type other than 1 uses the city well images.
-			if (RT.calendar.getSeason() == 3) {
+			if (RT.calendar.getSeason() == Calendar.SEASON_WINTER) {
 				return new BitmapHolder(RT.appDir + "/graphics/shops/city_well_winter_new.jpg");
 			} else {
 				return new BitmapHolder(RT.appDir + "/graphics/shops/city_well_summer_new.jpg");			
@@ -836,9 +838,9 @@ public class Bitmaps {
 	public static BitmapHolder village() {
 		if (RT.heroes.getKingdomLocation() == 5) {
 			return new BitmapHolder(RT.appDir + "/graphics/shops/village_street_summer.jpg");			
-		} else if (RT.calendar.getSeason() == 3) {
+		} else if (RT.calendar.getSeason() == Calendar.SEASON_WINTER) {
 			return new BitmapHolder(RT.appDir + "/graphics/shops/village_street_winter.jpg");
-		} else if (RT.calendar.getSeason() == 2) {
+		} else if (RT.calendar.getSeason() == Calendar.SEASON_FALL) {
 			return new BitmapHolder(RT.appDir + "/graphics/shops/village_street_fall.jpg");			
 		} else {
 			return new BitmapHolder(RT.appDir + "/graphics/shops/village_street_summer.jpg");			
@@ -848,7 +850,7 @@ public class Bitmaps {
 	public static BitmapHolder city() {
 		if (RT.heroes.getKingdomLocation() == 5) {
 			return new BitmapHolder(RT.appDir + "/graphics/shops/city_street_summer.jpg");			
-		} else if (RT.calendar.getSeason() == 3) {
+		} else if (RT.calendar.getSeason() == Calendar.SEASON_WINTER) {
 			return new BitmapHolder(RT.appDir + "/graphics/shops/city_street_winter.jpg");			
 		} else {
 			return new BitmapHolder(RT.appDir + "/graphics/shops/city_street_summer.jpg");			
@@ -866,14 +868,14 @@ public class Bitmaps {
 			// Built without dark or 1.0F, so dark has no effect on island towns.
 			return new BitmapHolder(RT.appDir + "/graphics/cities/island/fishing_village_event.jpg");
 		} else if (RT.heroes.currentLocation != null && RT.heroes.currentLocation.control == 1) {
-			if (RT.calendar.getSeason() == 3) {
+			if (RT.calendar.getSeason() == Calendar.SEASON_WINTER) {
 				return new BitmapHolder(RT.appDir + "/graphics/cities/hyspiria/hyspira_street_winter.jpg", 1.0F, dark);
 			} else {
 				return new BitmapHolder(RT.appDir + "/graphics/cities/hyspiria/hyspira_street.jpg", 1.0F, dark);
 			}
 		} else if (RT.heroes.currentLocation != null && RT.heroes.currentLocation.control == 3 
 				&& RT.heroes.currentLocation.getType() == 1) {
-			if (RT.calendar.getSeason() == 3) {
+			if (RT.calendar.getSeason() == Calendar.SEASON_WINTER) {
 				return new BitmapHolder(RT.appDir + "/graphics/cities/feylanor/feylanor_village_street_winter.jpg", 1.0F, dark);
 			} else {
 				return new BitmapHolder(RT.appDir + "/graphics/cities/feylanor/feylanor_village_street_summer.jpg", 1.0F, dark);
@@ -888,16 +890,16 @@ public class Bitmaps {
 			}
 		} 
 		else if (RT.heroes.currentLocation != null && RT.heroes.currentLocation.type != 1) {
-			if (RT.calendar.getSeason() == 3) {
+			if (RT.calendar.getSeason() == Calendar.SEASON_WINTER) {
 				return new BitmapHolder(RT.appDir + "/graphics/shops/city_street_winter.jpg", 1.0F, dark);
 			} else {
 			return new BitmapHolder(RT.appDir + "/graphics/shops/city_street_summer.jpg", 1.0F, dark);
 			}
 		} else {
 			// Reached for type 1 locations and when currentLocation is null.
-			if (RT.calendar.getSeason() == 3) {
+			if (RT.calendar.getSeason() == Calendar.SEASON_WINTER) {
 				return new BitmapHolder(RT.appDir + "/graphics/shops/village_street_winter.jpg", 1.0F, dark);
-			} else if (RT.calendar.getSeason() == 2) {
+			} else if (RT.calendar.getSeason() == Calendar.SEASON_FALL) {
 				return new BitmapHolder(RT.appDir + "/graphics/shops/village_street_fall.jpg", 1.0F, dark);			
 			} else {
 				return new BitmapHolder(RT.appDir + "/graphics/shops/village_street_summer.jpg", 1.0F, dark);			
@@ -920,15 +922,15 @@ public class Bitmaps {
 			}
 		} 
 		else if (RT.heroes.currentLocation != null && RT.heroes.currentLocation.type != 1) {
-			if (RT.calendar.getSeason() == 3) {
+			if (RT.calendar.getSeason() == Calendar.SEASON_WINTER) {
 				return new BitmapHolder(RT.appDir + "/graphics/shops/city_street_winter.jpg");
 			} else {
 			return new BitmapHolder(RT.appDir + "/graphics/shops/city_street_summer.jpg");
 			}
 		} else {
-			if (RT.calendar.getSeason() == 3) {
+			if (RT.calendar.getSeason() == Calendar.SEASON_WINTER) {
 				return new BitmapHolder(RT.appDir + "/graphics/shops/village_street_winter.jpg");
-			} else if (RT.calendar.getSeason() == 2) {
+			} else if (RT.calendar.getSeason() == Calendar.SEASON_FALL) {
 				return new BitmapHolder(RT.appDir + "/graphics/shops/village_street_fall.jpg");			
 			} else {
 				return new BitmapHolder(RT.appDir + "/graphics/shops/village_street_summer.jpg");			
@@ -939,7 +941,7 @@ public class Bitmaps {
 	public static BitmapHolder cottage() {
 		if (RT.heroes.getKingdomLocation() == 5) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/cottage.jpg");			
-		} else if (RT.calendar.getSeason() == 3) {
+		} else if (RT.calendar.getSeason() == Calendar.SEASON_WINTER) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/cottage_winter.jpg");
 		} else {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/cottage.jpg");			
@@ -949,7 +951,7 @@ public class Bitmaps {
 	public static BitmapHolder pit() {
 		if (RT.heroes.getKingdomLocation() == 5) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/pit.jpg");			
-		} else if (RT.calendar.getSeason() == 3) {
+		} else if (RT.calendar.getSeason() == Calendar.SEASON_WINTER) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/pit_winter.jpg");
 		} else {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/pit.jpg");			
@@ -1150,15 +1152,15 @@ public class Bitmaps {
 	 * 0, 1 or 2 gets the winter night image.
 	 */
 	public static BitmapHolder trailNight() {
-		if (RT.heroes.currentTrail != null && RT.heroes.currentTrail.trailType == 4) {
+		if (RT.heroes.currentTrail != null && RT.heroes.currentTrail.trailType == Trail.DESERT) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/battleground_desert.jpg", 1.0F, 200);
-		} else if (RT.heroes.currentTrail != null && RT.heroes.currentTrail.trailType == 9) {
+		} else if (RT.heroes.currentTrail != null && RT.heroes.currentTrail.trailType == Trail.SAVANNA) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/battleground_plains_fall.jpg", 1.0F, 200);
-		} else if (RT.heroes.currentTrail != null && RT.heroes.currentTrail.trailType == 8) {
+		} else if (RT.heroes.currentTrail != null && RT.heroes.currentTrail.trailType == Trail.JUNGLE) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/battleground_jungle.jpg", 1.0F, 200);
-		} else if (RT.calendar.getSeason() == 1 || RT.calendar.getSeason() == 0) {
+		} else if (RT.calendar.getSeason() == Calendar.SEASON_SUMMER || RT.calendar.getSeason() == Calendar.SEASON_SPRING) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/trail_night_summer.jpg");
-		} else if (RT.calendar.getSeason() == 2) {
+		} else if (RT.calendar.getSeason() == Calendar.SEASON_FALL) {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/trail_night_fall.jpg");
 		} else {
 			return new BitmapHolder(RT.appDir + "/graphics/trail/sites/trail_night_winter.jpg");

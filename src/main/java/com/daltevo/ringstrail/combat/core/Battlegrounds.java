@@ -1,6 +1,7 @@
 package com.daltevo.ringstrail.combat.core;
 
 import com.daltevo.ringstrail.core.RT;
+import com.daltevo.ringstrail.world.core.Calendar;
 
 /**
  * Factory methods for combat backdrops. Each call builds a new Battleground, so every instance
@@ -28,7 +29,7 @@ public class Battlegrounds {
 	 */
 	public static Battleground getGreatForestBattleGround(){
 		// season 3 is winter
-		if(RT.calendar.getSeason() != 3){
+		if(RT.calendar.getSeason() != Calendar.SEASON_WINTER){
 			return new Battleground(RT.appDir + "/graphics/trail/sites/battleground_greatforest_summer.jpg");
 		}else{
 			return new Battleground(RT.appDir + "/graphics/trail/sites/battleground_greatforest_winter.jpg");			
@@ -75,7 +76,7 @@ public class Battlegrounds {
 				return new Battleground(RT.appDir + "/graphics/trail/sites/battleground_vasena_city_2.jpg");
 			}
 		}else
-		if(RT.calendar.getSeason() == 3){
+		if(RT.calendar.getSeason() == Calendar.SEASON_WINTER){
 			return new Battleground(RT.appDir + "/graphics/trail/sites/battleground_village_winter.jpg");
 		}else{
 			return new Battleground(RT.appDir + "/graphics/trail/sites/battleground_village.jpg");

@@ -25,6 +25,7 @@ import com.daltevo.ringstrail.menus.core.Menus;
 import com.daltevo.ringstrail.menus.core.TouchEvent;
 import com.daltevo.ringstrail.menus.textmenu.TextMenu;
 import com.daltevo.ringstrail.menus.textmenu.TextMenuOption;
+import com.daltevo.ringstrail.party.core.Character;
 import com.daltevo.ringstrail.sound.SoundManager;
 import com.daltevo.ringstrail.sound.Sounds;
 import com.daltevo.ringstrail.util.BitmapUtil;
@@ -117,27 +118,27 @@ public class EquipmentViewMenu extends ButtonMenu{
 							RT.heroes.equipment.addElement(equipment);
 						// The replacement garment is picked by the character's sex field. Each one
 						// gets gold 0, so a later equip will not return it to the inventory.
-						if(RT.selectedCharacter.sex==2){
+						if(RT.selectedCharacter.sex==Character.UNDEAD){
 							PeasantsTunic armor = new PeasantsTunic(1);
 							armor.gold = 0;
 							RT.selectedCharacter.armor = armor;
 						}
-						if(RT.selectedCharacter.sex==0){
+						if(RT.selectedCharacter.sex==Character.MALE){
 							PeasantsTunic armor = new PeasantsTunic(1);
 							armor.gold = 0;
 							RT.selectedCharacter.armor = armor;
 						}
-						if(RT.selectedCharacter.sex==1){
+						if(RT.selectedCharacter.sex==Character.FEMALE){
 							CommonDress armor = new CommonDress(1);
 							armor.gold = 0;
 							RT.selectedCharacter.armor = armor;
 						}
-						if(RT.selectedCharacter.sex==3){
+						if(RT.selectedCharacter.sex==Character.MALE_VASENA){
 							VasenaSlave armor = new VasenaSlave(1);
 							armor.gold = 0;
 							RT.selectedCharacter.armor = armor;
 						}
-						if(RT.selectedCharacter.sex==4){
+						if(RT.selectedCharacter.sex==Character.FEMALE_VASENA){
 							VasenaSlaveRags armor = new VasenaSlaveRags(1);
 							armor.gold = 0;
 							RT.selectedCharacter.armor = armor;

@@ -109,7 +109,7 @@ public abstract class Menu implements Serializable {
 			moveXStart = x;
 			moveYStart = y; 
 		}
-		if(canBeMinimized && type!=2 && type!=3) {
+		if(canBeMinimized && type!=MENU_DIALOGUE_LEFT && type!=MENU_DIALOGUE_RIGHT) {
 			if(moveXStart - x > Screen.getWidth()/2) {
 				isMinimized = true;
 			}

@@ -29,6 +29,7 @@ import com.daltevo.ringstrail.util.Util;
 import com.daltevo.ringstrail.world.core.Calendar;
 import com.daltevo.ringstrail.world.core.TimeChange;
 import com.daltevo.ringstrail.world.core.TimeOfDay;
+import com.daltevo.ringstrail.world.trail.core.Trail;
 import com.daltevo.ringstrail.world.weather.Weather;
 
 import java.util.Vector;
@@ -277,11 +278,11 @@ public class CampMenu extends ButtonMenu {
 		sky.addElement(new BitmapHolder(RT.appDir + "/graphics/trail/camp/camp_cycle_sunset.jpg"));
 		String season = "summer";
 
-		// Later checks win, so a winter season on trail type 4 still uses the desert tent.
-		if(RT.calendar.getSeason() == 3) {season = "winter";}
-		if(RT.heroes.currentTrail.trailType == 4) {season="desert";}
-		if(RT.heroes.currentTrail.trailType == 8) {season="jungle";}
-		if(RT.heroes.currentTrail.trailType == 9) {season="fall";}
+		// Later checks win, so a winter season on a DESERT trail still uses the desert tent.
+		if(RT.calendar.getSeason() == Calendar.SEASON_WINTER) {season = "winter";}
+		if(RT.heroes.currentTrail.trailType == Trail.DESERT) {season="desert";}
+		if(RT.heroes.currentTrail.trailType == Trail.JUNGLE) {season="jungle";}
+		if(RT.heroes.currentTrail.trailType == Trail.SAVANNA) {season="fall";}
 
 		tent.clear();
 		tent.addElement(new BitmapHolder(RT.appDir + "/graphics/trail/camp/camp_cycle_"+season+"_night.png"));
@@ -301,19 +302,19 @@ public class CampMenu extends ButtonMenu {
 		int time = TimeOfDay.getTimeOfDay();
 		if(RT.weather.getTheme()!=null) {
 			SoundManager.startTheme(RT.weather.getTheme());
-		} else if (RT.heroes.currentTrail.trailType == 4) {
+		} else if (RT.heroes.currentTrail.trailType == Trail.DESERT) {
 			SoundManager.startTheme(Themes.trail_desert);
-		}else if (RT.heroes.currentTrail.trailType == 8) {
+		}else if (RT.heroes.currentTrail.trailType == Trail.JUNGLE) {
 			SoundManager.startTheme(Themes.trail_jungle);
-		}else if (RT.heroes.currentTrail.trailType == 9) {
+		}else if (RT.heroes.currentTrail.trailType == Trail.SAVANNA) {
 			SoundManager.startTheme(Themes.trail_savanna);
-		} else if (RT.calendar.getSeason()==3) {
+		} else if (RT.calendar.getSeason()==Calendar.SEASON_WINTER) {
 			SoundManager.startTheme(Themes.trail_snow_loop);
 		} else if (time==0) {
 			SoundManager.startTheme(Themes.trail_night);
-		} else if (RT.heroes.currentTrail.trailType==0 || RT.heroes.currentTrail.trailType==1 || RT.heroes.currentTrail.trailType==5 || RT.heroes.currentTrail.trailType==3) {
+		} else if (RT.heroes.currentTrail.trailType==Trail.FOREST || RT.heroes.currentTrail.trailType==Trail.GREATFOREST || RT.heroes.currentTrail.trailType==Trail.HILLS || RT.heroes.currentTrail.trailType==Trail.PLAINS) {
 			SoundManager.startTheme(Themes.trail_forest);
-		} else if (RT.heroes.currentTrail.trailType==2) {
+		} else if (RT.heroes.currentTrail.trailType==Trail.COSTAL_CLIFFS) {
 			SoundManager.startTheme(Themes.trail_coast);
 		}
 	}

@@ -31,6 +31,7 @@ import com.daltevo.ringstrail.util.ScaledCanvas;
 import com.daltevo.ringstrail.util.Screen;
 import com.daltevo.ringstrail.util.Table;
 import com.daltevo.ringstrail.util.Util;
+import com.daltevo.ringstrail.world.core.Calendar;
 import com.daltevo.ringstrail.world.core.TimeChange;
 import com.daltevo.ringstrail.world.trail.core.Trail;
 import com.daltevo.ringstrail.world.trail.core.TrailBackground;
@@ -139,7 +140,7 @@ public class TrailMenu extends ButtonMenu{
 			myTheme = RT.weather.getTheme();
 		} else if(trail.getTrailType() == 4){
 			myTheme = Themes.trail_desert;
-		} else if(RT.calendar.getSeason() == 3){
+		} else if(RT.calendar.getSeason() == Calendar.SEASON_WINTER){
 			myTheme = Themes.trail_snow_loop;
 		} else if(trail.getTrailType() == 2){
 			myTheme = Themes.trail_coast;
@@ -160,7 +161,7 @@ public class TrailMenu extends ButtonMenu{
 				myTheme = Themes.trail_horse_jungle;
 			} else if(trail.getTrailType() == 9){
 				myTheme = Themes.trail_horse_savanna;
-			} else if(RT.calendar.getSeason() == 3){
+			} else if(RT.calendar.getSeason() == Calendar.SEASON_WINTER){
 				myTheme = Themes.trail_horse_snow;
 			} else if(trail.getTrailType() == 2){
 				myTheme = Themes.trail_horse_coast;
@@ -174,7 +175,7 @@ public class TrailMenu extends ButtonMenu{
 				myTheme = Themes.trail_walk_jungle;
 			} else if(trail.getTrailType() == 9){
 				myTheme = Themes.trail_walk_savanna;
-			} else if(RT.calendar.getSeason() == 3){
+			} else if(RT.calendar.getSeason() == Calendar.SEASON_WINTER){
 				myTheme = Themes.trail_walk_snow;
 			} else if(trail.getTrailType() == 2){
 				myTheme = Themes.trail_walk_coast;

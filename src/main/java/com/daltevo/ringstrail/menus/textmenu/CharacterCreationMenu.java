@@ -65,6 +65,7 @@ import com.daltevo.ringstrail.menus.core.Menu;
 import com.daltevo.ringstrail.menus.core.Menus;
 import com.daltevo.ringstrail.menus.core.TouchEvent;
 import com.daltevo.ringstrail.menus.primary.WaitMenu;
+import com.daltevo.ringstrail.party.core.Character;
 import com.daltevo.ringstrail.party.core.Heads;
 import com.daltevo.ringstrail.party.core.Heroes;
 import com.daltevo.ringstrail.party.core.Man;
@@ -372,13 +373,13 @@ public class CharacterCreationMenu extends TextMenu {
 				{
 					public void executeTouchEvent(Object object)
 					{
-						// Vasena uses its own codes, 3 for a boy and 4 for a girl. Other kingdoms
-						// use 0 and 1.
+						// Vasena uses its own codes, MALE_VASENA for a boy and FEMALE_VASENA for a girl.
+						// Other kingdoms use MALE and FEMALE.
 						if (RT.selectedCharacter.kingdom == 5){
-							RT.selectedCharacter.sex = 3;
+							RT.selectedCharacter.sex = Character.MALE_VASENA;
 						}
 						else{
-							RT.selectedCharacter.sex = 0;
+							RT.selectedCharacter.sex = Character.MALE;
 						}
 					
 						Man man = (Man) RT.selectedCharacter;
@@ -396,10 +397,10 @@ public class CharacterCreationMenu extends TextMenu {
 					public void executeTouchEvent(Object object)
 					{
 						if (RT.selectedCharacter.kingdom == 5){
-							RT.selectedCharacter.sex = 4;
+							RT.selectedCharacter.sex = Character.FEMALE_VASENA;
 						}
 						else{
-							RT.selectedCharacter.sex = 1;
+							RT.selectedCharacter.sex = Character.FEMALE;
 						}
 						Man man = (Man) RT.selectedCharacter;
 						man.head = Heads.getBaseHead(RT.selectedCharacter);

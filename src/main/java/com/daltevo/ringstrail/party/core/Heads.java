@@ -376,16 +376,16 @@ public class Heads {
 		// This reads character.sex directly, so a null character throws NullPointerException. Each
 		// branch returns element 0 of the array getHeads picks for that code, so the base head is
 		// always in that list.
-		if(character.sex==0){
+		if(character.sex==Character.MALE){
 			return young_male_illyrian_heads[0];
-		}else if(character.sex==1){
+		}else if(character.sex==Character.FEMALE){
 			return female_illyrian_heads[0];
-		}else if(character.sex==3){
+		}else if(character.sex==Character.MALE_VASENA){
 			return young_male_vasena_heads[0];
-		}else if(character.sex==4){
+		}else if(character.sex==Character.FEMALE_VASENA){
 			return female_vasena_heads[0];
 		}
-		// Any other code, 2 included, gives null rather than a head.
+		// Any other code, UNDEAD included, gives null rather than a head.
 		return null;
 	}
 	
@@ -394,17 +394,17 @@ public class Heads {
 	 * random draws for every other caller.
 	 */
 	public static String[] getHeads (Character character){
-		if(character.sex==0){
-			// Sex 0 gets the young list, not male_illyrian_heads.
+		if(character.sex==Character.MALE){
+			// MALE gets the young list, not male_illyrian_heads.
 			return young_male_illyrian_heads;
-		}else if(character.sex==1){
+		}else if(character.sex==Character.FEMALE){
 			return female_illyrian_heads;
-		}else if(character.sex==3){
+		}else if(character.sex==Character.MALE_VASENA){
 			return young_male_vasena_heads;
-		}else if(character.sex==4){
+		}else if(character.sex==Character.FEMALE_VASENA){
 			return female_vasena_heads;
 		}
-		// Codes other than 0, 1, 3 and 4 give null.
+		// Codes other than MALE, FEMALE, MALE_VASENA and FEMALE_VASENA give null.
 		return null;
 	}
 	

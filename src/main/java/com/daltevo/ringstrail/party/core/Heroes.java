@@ -38,6 +38,7 @@ import com.daltevo.ringstrail.quest.JournalEntry;
 import com.daltevo.ringstrail.quest.Quests;
 import com.daltevo.ringstrail.sound.SoundManager;
 import com.daltevo.ringstrail.sound.Sounds;
+import com.daltevo.ringstrail.world.core.Calendar;
 import com.daltevo.ringstrail.world.core.Location;
 import com.daltevo.ringstrail.world.core.WorldNode;
 import com.daltevo.ringstrail.world.trail.core.Trail;
@@ -431,15 +432,15 @@ public void setUpEpisode3()
 	{
 		int use = this.getNumberOfLivePartyMembers()*1;
 
-		// Trail types 4, 8 and 9 are exempt from the season 3 increase
+		// DESERT, JUNGLE and SAVANNA trails are exempt from the winter increase
 		int season = 1;
-		// Worked example: 4 live members in season 3 use 8 food per day in a location but 4 on a
-		// trail of type 4, 8 or 9.
-		if (this.currentNode instanceof Trail && (this.currentTrail.trailType == 4 || RT.heroes.currentTrail.trailType == 8 || RT.heroes.currentTrail.trailType == 9))
+		// Worked example: 4 live members in winter use 8 food per day in a location but 4 on a
+		// DESERT, JUNGLE or SAVANNA trail.
+		if (this.currentNode instanceof Trail && (this.currentTrail.trailType == Trail.DESERT || RT.heroes.currentTrail.trailType == Trail.JUNGLE || RT.heroes.currentTrail.trailType == Trail.SAVANNA))
 		{
 			season = 1;
 		}
-		else if (RT.calendar.getSeason() == 3)
+		else if (RT.calendar.getSeason() == Calendar.SEASON_WINTER)
 		{
 			season = 2;
 		}
@@ -453,7 +454,7 @@ public void setUpEpisode3()
 
 		int season = 1;
 		// Unlike getFoodUsePerDay, this ignores trail type.
-		if (RT.calendar.getSeason() == 3)
+		if (RT.calendar.getSeason() == Calendar.SEASON_WINTER)
 		{
 			season = 2;
 		}
@@ -476,12 +477,12 @@ public void setUpEpisode3()
 		
 		// The instanceof check guards the currentTrail reads, since setCurrentNode keeps
 		// currentTrail non-null exactly when currentNode is a Trail.
-		if (this.currentNode instanceof Trail && (this.currentTrail.trailType == 4 || RT.heroes.currentTrail.trailType == 8 || RT.heroes.currentTrail.trailType == 9))
+		if (this.currentNode instanceof Trail && (this.currentTrail.trailType == Trail.DESERT || RT.heroes.currentTrail.trailType == Trail.JUNGLE || RT.heroes.currentTrail.trailType == Trail.SAVANNA))
 		{
 			weather += 1;
 		}
 		
-		if (RT.calendar.getSeason() == 1)
+		if (RT.calendar.getSeason() == Calendar.SEASON_SUMMER)
 		{
 			weather += 1f;
 		}
@@ -492,13 +493,13 @@ public void setUpEpisode3()
 		}
 		
 
-		if (RT.calendar.getSeason() == 3)
+		if (RT.calendar.getSeason() == Calendar.SEASON_WINTER)
 		{
 			season = 0.5f;
 		}
 
-		// Worked example: 4 live members in season 1 under Sweltering on an ordinary trail gives
-		// weather 1 + 1 + 0.5 = 2.5 and season 1, so 10 water. In season 3 on trail type 4 it
+		// Worked example: 4 live members in summer under Sweltering on an ordinary trail gives
+		// weather 1 + 1 + 0.5 = 2.5 and season 1, so 10 water. In winter on a DESERT trail it
 		// gives 4 * 0.5 * 2 = 4. The int cast truncates: 3 members at 0.5 * 1 is 1.5, which uses
 		// 1.
 		return (int) (use*season*weather);
@@ -510,9 +511,9 @@ public void setUpEpisode3()
 		int season = 1;
 		float weather = 1;
 		
-		// Only the season 1 doubling applies here: rain, trail type, heat and the season 3 halving
+		// Only the summer doubling applies here: rain, trail type, heat and the winter halving
 		// are ignored.
-		if (RT.calendar.getSeason() == 1)
+		if (RT.calendar.getSeason() == Calendar.SEASON_SUMMER)
 		{
 			weather += 1f;
 		}
@@ -538,10 +539,10 @@ public void setUpEpisode3()
 
 	public void consumeFurs()
 	{
-		// Furs are only used in season 3 on a trail whose type is not 4, 8 or 9. Each member
+		// Furs are only used in winter on a trail that is not DESERT, JUNGLE or SAVANNA. Each member
 		// independently has a 25% chance to use one fur, so 4 members use about 1 fur a day on
 		// average.
-		if (RT.calendar.getSeason() == 3 && RT.heroes.currentTrail !=null  && RT.heroes.currentTrail.trailType != 4 && RT.heroes.currentTrail.trailType != 8 && RT.heroes.currentTrail.trailType != 9)
+		if (RT.calendar.getSeason() == Calendar.SEASON_WINTER && RT.heroes.currentTrail !=null  && RT.heroes.currentTrail.trailType != Trail.DESERT && RT.heroes.currentTrail.trailType != Trail.JUNGLE && RT.heroes.currentTrail.trailType != Trail.SAVANNA)
 		{
 		for (int k = 0; k< this.partyMembers.size();k++)
 		{
@@ -1626,9 +1627,9 @@ public String getProfileName()
 
 public boolean haveEnoughProvisionsToCamp()
 {
-	// Furs only matter in season 3 off trail types 4, 8 and 9. Food and water must both be above
+	// Furs only matter in winter off trail types 4, 8 and 9. Food and water must both be above
 	// zero.
-	return RT.heroes.water > 0 && RT.heroes.food > 0 && (RT.heroes.furs > 0 || RT.calendar.getSeason() != 3  || RT.heroes.currentTrail.trailType == 4 || RT.heroes.currentTrail.trailType == 8 || RT.heroes.currentTrail.trailType == 9);
+	return RT.heroes.water > 0 && RT.heroes.food > 0 && (RT.heroes.furs > 0 || RT.calendar.getSeason() != Calendar.SEASON_WINTER  || RT.heroes.currentTrail.trailType == 4 || RT.heroes.currentTrail.trailType == 8 || RT.heroes.currentTrail.trailType == 9);
 }
 
 

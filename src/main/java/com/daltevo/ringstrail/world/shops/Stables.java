@@ -25,6 +25,7 @@ import com.daltevo.ringstrail.menus.textmenu.TextMenu;
 import com.daltevo.ringstrail.menus.textmenu.TextMenuOption;
 import com.daltevo.ringstrail.sound.Themes;
 import com.daltevo.ringstrail.util.BitmapHolder;
+import com.daltevo.ringstrail.world.core.Calendar;
 
 import java.util.Vector;
 
@@ -198,11 +199,11 @@ public class Stables extends TextMenu{
 	@Override
 	public BitmapHolder getBitmap() {
 		
-		// The control 5 check comes first, so that location keeps its own image even in season 3,
+		// The control 5 check comes first, so that location keeps its own image even in winter,
 		// when the others show the winter image.
 		if (RT.heroes.currentLocation.control == 5){
 			return new BitmapHolder(RT.appDir + "/graphics/shops/vasena_stables.jpg");
-		} else if (RT.calendar.getSeason() == 3){
+		} else if (RT.calendar.getSeason() == Calendar.SEASON_WINTER){
 			return new BitmapHolder(RT.appDir + "/graphics/shops/stables_winter.jpg");
 		} else {
 			return new BitmapHolder(RT.appDir + "/graphics/shops/stables.jpg");

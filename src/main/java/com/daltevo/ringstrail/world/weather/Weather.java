@@ -7,6 +7,8 @@ import com.daltevo.ringstrail.menus.core.Menus;
 import com.daltevo.ringstrail.menus.core.NegativeAlert;
 import com.daltevo.ringstrail.sound.Theme;
 import com.daltevo.ringstrail.util.Util;
+import com.daltevo.ringstrail.world.core.Calendar;
+import com.daltevo.ringstrail.world.trail.core.Trail;
 
 import java.io.Serializable;
 
@@ -110,11 +112,11 @@ public class Weather implements Serializable
 	    	
 		   // With no current trail, none of the trail checks match, and the seasonal tables below
 		   // are used.
-		   if(RT.heroes.currentTrail != null && RT.heroes.currentTrail.trailType == 4)
+		   if(RT.heroes.currentTrail != null && RT.heroes.currentTrail.trailType == Trail.DESERT)
 		   {
-		          if(RT.calendar.getSeason() == 3)
+		          if(RT.calendar.getSeason() == Calendar.SEASON_WINTER)
 		          {
-		            // Season 3 on this trail gives 7/10 clear skies, 2/10 overcast and 1/10
+		            // Winter on this trail gives 7/10 clear skies, 2/10 overcast and 1/10
 		            // sandstorm.
 		            switch(randomInteger)
 		              {
@@ -180,9 +182,9 @@ public class Weather implements Serializable
 		          if(lastWeather != null)
 		        	  lastWeather.setToNull();
 		      }
-		      else if(RT.heroes.currentTrail != null && RT.heroes.currentTrail.trailType == 9)
+		      else if(RT.heroes.currentTrail != null && RT.heroes.currentTrail.trailType == Trail.SAVANNA)
 		      {
-			        // Trail type 9 gives 4/10 sweltering, 3/10 clear, 2/10 light rain and 1/10
+			        // A SAVANNA trail gives 4/10 sweltering, 3/10 clear, 2/10 light rain and 1/10
 			        // heavy rain.
 			        switch(randomInteger)
 			        {
@@ -217,9 +219,9 @@ public class Weather implements Serializable
 			    	  RT.heroes.moraleChanged(-.1f);
 			      }
 		   }		      
-		   else if(RT.heroes.currentTrail != null && RT.heroes.currentTrail.trailType == 8)
+		   else if(RT.heroes.currentTrail != null && RT.heroes.currentTrail.trailType == Trail.JUNGLE)
 		   {
-		          // Trail type 8 gives 4/10 sweltering, 4/10 light rain and 2/10 heavy rain, with
+		          // A JUNGLE trail gives 4/10 sweltering, 4/10 light rain and 2/10 heavy rain, with
 		          // no clear skies.
 		          switch(randomInteger)
 		          {
@@ -260,7 +262,7 @@ public class Weather implements Serializable
 		   {
 			   // These are separate ifs, not else-ifs. A season outside 0 to 3 matches none of
 			   // them and keeps the current weather.
-			   if(RT.calendar.getSeason() == 0)
+			   if(RT.calendar.getSeason() == Calendar.SEASON_SPRING)
 			   {
 				      switch(randomInteger)
 				      {
@@ -287,7 +289,7 @@ public class Weather implements Serializable
 				      }
 			   }
 			      
-		      if(RT.calendar.getSeason() == 2)
+		      if(RT.calendar.getSeason() == Calendar.SEASON_FALL)
 		      {
 			        switch(randomInteger)
 			        {
@@ -314,7 +316,7 @@ public class Weather implements Serializable
 			        }	
 		      }
 		      
-		      if(RT.calendar.getSeason() == 1)
+		      if(RT.calendar.getSeason() == Calendar.SEASON_SUMMER)
 		      {
 			        switch(randomInteger)
 			        {
@@ -341,9 +343,9 @@ public class Weather implements Serializable
 		          }	
 		      }
 		      
-		      // Season 3 is the only season in this branch that can produce snow or sleet: 2/10
+		      // Winter is the only season in this branch that can produce snow or sleet: 2/10
 		      // light snow, 2/10 heavy snow and 1/10 sleet.
-		      if(RT.calendar.getSeason() == 3)
+		      if(RT.calendar.getSeason() == Calendar.SEASON_WINTER)
 		      {
 		          switch(randomInteger)
 		          {

@@ -5,6 +5,7 @@ import com.daltevo.ringstrail.core.RT;
 import com.daltevo.ringstrail.util.LineUtil;
 import com.daltevo.ringstrail.util.Screen;
 import com.daltevo.ringstrail.util.Util;
+import com.daltevo.ringstrail.world.core.Calendar;
 import com.daltevo.ringstrail.world.core.Location;
 import com.daltevo.ringstrail.world.core.WorldNode;
 import com.daltevo.ringstrail.world.trail.animals.Bird;
@@ -111,7 +112,7 @@ public void generateTrailLayers(){
 	// season 3 is winter, season 2 is fall
 	if(trailType == FOREST){
 		String season = "summer";
-		if(RT.calendar.getSeason() == 3) season = "winter";
+		if(RT.calendar.getSeason() == Calendar.SEASON_WINTER) season = "winter";
 		
 		for(int count = 0; count<miles; count++){
 			trailLayer0[count] = getRandomLayer("forest."+season+".Forest_"+Util.capitalizeFirstCharacter(season)+"_E",1);
@@ -125,8 +126,8 @@ public void generateTrailLayers(){
 	// Hills and coastal cliffs have separate fall art, unlike the forest.
 	if(trailType == HILLS){
 		String season = "summer";
-		if(RT.calendar.getSeason() == 3) season = "winter";
-		if(RT.calendar.getSeason() == 2) season = "fall";
+		if(RT.calendar.getSeason() == Calendar.SEASON_WINTER) season = "winter";
+		if(RT.calendar.getSeason() == Calendar.SEASON_FALL) season = "fall";
 		
 		for(int count = 0; count<miles; count++){
 			trailLayer0[count] = getRandomLayer("hills."+season+".Hills_E",1);
@@ -168,7 +169,7 @@ public void generateTrailLayers(){
 	}
 	
 	if(trailType == GREATFOREST){
-		if(!(RT.calendar.getSeason() == 3)){
+		if(!(RT.calendar.getSeason() == Calendar.SEASON_WINTER)){
 			for(int count = 0; count<miles; count++){
 				trailLayer0[count] = getRandomLayer("greatforest.summer.GreatForest_Summer_E",1);
 				trailLayer1[count] = getRandomLayer("greatforest.summer.GreatForest_Summer_D",2);
@@ -189,8 +190,8 @@ public void generateTrailLayers(){
 	
 	if(trailType == COSTAL_CLIFFS){
 		String season = "summer";
-		if(RT.calendar.getSeason() == 3) season = "winter";
-		if(RT.calendar.getSeason() == 2) season = "fall";
+		if(RT.calendar.getSeason() == Calendar.SEASON_WINTER) season = "winter";
+		if(RT.calendar.getSeason() == Calendar.SEASON_FALL) season = "fall";
 		for(int count = 0; count<miles; count++){
 			trailLayer0[count] = getRandomLayer("coastalcliffs."+season+".Coastal_Cliffs_E",1);
 			trailLayer1[count] = getRandomLayer("coastalcliffs."+season+".Coastal_Cliffs_D",1);
@@ -211,13 +212,13 @@ public void generateTrailLayers(){
 		
 		// Plains use fewer variants out of summer. Fall limits layers A and B to 3 and 2 variants,
 		// and winter limits C and D to 1 each.
-		if(RT.calendar.getSeason() == 3) season = "winter";
-		if(RT.calendar.getSeason() == 2){
+		if(RT.calendar.getSeason() == Calendar.SEASON_WINTER) season = "winter";
+		if(RT.calendar.getSeason() == Calendar.SEASON_FALL){
 			season = "fall";
 			layerA=3;
 			layerB=2;
 		}
-		if(RT.calendar.getSeason() == 3){
+		if(RT.calendar.getSeason() == Calendar.SEASON_WINTER){
 			layerC=1;
 			layerD=1;
 		}
@@ -250,7 +251,7 @@ public static Battleground getBattleGround(int trailType){
 	
 	if(trailType == FOREST){
 		battleground = "forest_summer";
-		if(RT.calendar.getSeason() == 3) battleground = "forest_winter";
+		if(RT.calendar.getSeason() == Calendar.SEASON_WINTER) battleground = "forest_winter";
 	}
 	
 	if(trailType == DESERT){
@@ -268,7 +269,7 @@ public static Battleground getBattleGround(int trailType){
 	
 	if(trailType == GREATFOREST){
 		battleground = "greatforest_summer";
-		if(RT.calendar.getSeason() == 3){
+		if(RT.calendar.getSeason() == Calendar.SEASON_WINTER){
 			battleground = "greatforest_winter";
 		}
 	}
@@ -276,17 +277,17 @@ public static Battleground getBattleGround(int trailType){
 	
 	if(trailType == COSTAL_CLIFFS){
 		battleground = "coastal_cliffs_summer";
-		if(RT.calendar.getSeason() == 3) battleground = "coastal_cliffs_winter";
+		if(RT.calendar.getSeason() == Calendar.SEASON_WINTER) battleground = "coastal_cliffs_winter";
 	}
 	
 	if(trailType == PLAINS){
 		battleground = "plains_summer";
-		if(RT.calendar.getSeason() == 3) battleground = "plains_winter";
+		if(RT.calendar.getSeason() == Calendar.SEASON_WINTER) battleground = "plains_winter";
 	}
 	
 	if(trailType == HILLS){
 		battleground = "hills_summer";
-		if(RT.calendar.getSeason() == 3) battleground = "hills_winter";
+		if(RT.calendar.getSeason() == Calendar.SEASON_WINTER) battleground = "hills_winter";
 	}
 	
 	return new Battleground(RT.appDir+"/graphics/trail/sites/battleground_"+battleground+".jpg");
@@ -543,7 +544,7 @@ public Vector<TrailItem> getTrailItems(){
 		
 		if(trailType == COSTAL_CLIFFS){
 			// In winter the cliffs keep only boars. Birds, deer and bead stems are left out.
-			if(!(RT.calendar.getSeason() == 3)){
+			if(!(RT.calendar.getSeason() == Calendar.SEASON_WINTER)){
 				for(int count = 2; count < miles-2; count +=Util.getRandomInt(1, 3)){
 					int layer = Util.getRandomInt(0,4);
 					int y = 0;
@@ -567,7 +568,7 @@ public Vector<TrailItem> getTrailItems(){
 				trailItems.add(new Boar(3, 4, count*1300, 430));
 			}
 			
-			if(!(RT.calendar.getSeason() == 3)){
+			if(!(RT.calendar.getSeason() == Calendar.SEASON_WINTER)){
 				for(int count = 2; count < miles-2; count +=Util.getRandomInt(3, 6)){
 					trailItems.add(new BeadStems(2, 2, count*900, 270, .25f));
 				}
@@ -580,7 +581,7 @@ public Vector<TrailItem> getTrailItems(){
 		
 		if(trailType == GREATFOREST || trailType == FOREST){
 			// In winter, forests keep only boars.
-			if(!(RT.calendar.getSeason() == 3)){
+			if(!(RT.calendar.getSeason() == Calendar.SEASON_WINTER)){
 				for(int count = 2; count < miles-2; count +=Util.getRandomInt(2, 3)){
 					int layer = Util.getRandomInt(0,4);
 					int y = 0;
@@ -626,7 +627,7 @@ public Vector<TrailItem> getTrailItems(){
 		
 		
 		if(trailType == HILLS){
-			if(!(RT.calendar.getSeason() == 3)){
+			if(!(RT.calendar.getSeason() == Calendar.SEASON_WINTER)){
 				for(int count = 2; count < miles-2; count +=Util.getRandomInt(2, 3)){
 					int layer = Util.getRandomInt(0,4);
 					int y = 0;
@@ -688,7 +689,7 @@ public Vector<TrailItem> getTrailItems(){
 			}
 			
 			// In winter, plains lose their flowers, while the savanna keeps them in every season.
-			if(!(RT.calendar.getSeason() == 3) || (trailType == SAVANNA)){
+			if(!(RT.calendar.getSeason() == Calendar.SEASON_WINTER) || (trailType == SAVANNA)){
 				for(int count = 2; count < miles-2; count +=Util.getRandomInt(3, 6)){
 					trailItems.add(new LadderFlower(2, 2, count*900, 250, .25f));
 				}
