@@ -77,7 +77,7 @@ public class TrailItem implements Serializable {
 			if (alpha > 0){
 				Paint paint = Paints.getPaint();
 				paint.setAlpha(alpha);
-				ScaledCanvas.drawBitmap(canvas, getBitmap(), screenX(), y, Paints.getPaint());
+				ScaledCanvas.drawBitmap(canvas, getBitmap(), screenX(), y, paint);
 				paint.setAlpha(255);
 			}
 		}
@@ -129,7 +129,7 @@ public class TrailItem implements Serializable {
 			Rect animalRect = new Rect((int) screenX(),
 					this.y, 
 					((int) screenX()+ScaledCanvas.getWidth(getBitmap())),
-					((int) this.y+ScaledCanvas.getHeight(getBitmap())));
+					(this.y+ScaledCanvas.getHeight(getBitmap())));
 			// Converts the drawn rectangle into touch coordinates before the overlap test.
 			animalRect = Translate.translateTouch(animalRect);
 			if (Rect.intersects(touchRect, animalRect)){
@@ -164,7 +164,7 @@ public class TrailItem implements Serializable {
 			Rect itemRect = new Rect((int) screenX(),
 					this.y,
 					((int) screenX()+ScaledCanvas.getWidth(getBitmap())),
-					((int) this.y+ScaledCanvas.getHeight(getBitmap())));
+					(this.y+ScaledCanvas.getHeight(getBitmap())));
 			if (Rect.intersects(cursorRect, itemRect)){
 				touched();
 				return true;
