@@ -13,6 +13,7 @@ import com.daltevo.ringstrail.party.core.Portrait;
 import com.daltevo.ringstrail.sound.SoundManager;
 import com.daltevo.ringstrail.sound.Sounds;
 import com.daltevo.ringstrail.util.Util;
+import com.daltevo.ringstrail.world.core.Calendar;
 import com.daltevo.ringstrail.world.core.Location;
 import com.daltevo.ringstrail.world.core.WorldNode;
 import com.daltevo.ringstrail.world.trail.core.Trail;
@@ -49,7 +50,7 @@ public class EventStats implements Serializable, Comparable<EventStats>
 	 */
 	public int[] domain = {-1};
 	public int[] trailType = {-1};
-	public int[] season = {-1};
+	public int[] season = {Calendar.SEASON_ANY};
 	public String[] weather = {"Any"};
 	public boolean codeReviewed;
 	public EventStatsConditional eventStatsConditional;
@@ -283,13 +284,13 @@ public class EventStats implements Serializable, Comparable<EventStats>
         	}
         }
 
-        if(Util.notInArray(season, -1))
+        if(Util.notInArray(season, Calendar.SEASON_ANY))
         {
-        	// A 4 anywhere in season accepts every season except 3, and the other entries are
-        	// ignored.
-        	if(Util.inArray(season, 4))
+        	// A SEASON_ANY_BUT_WINTER anywhere in season accepts every season except SEASON_WINTER,
+        	// and the other entries are ignored.
+        	if(Util.inArray(season, Calendar.SEASON_ANY_BUT_WINTER))
         	{
-        		if(RT.calendar.getSeason()==3)
+        		if(RT.calendar.getSeason()==Calendar.SEASON_WINTER)
         		{
 	            	return new EventStatus("Is winter not right season");
         		}

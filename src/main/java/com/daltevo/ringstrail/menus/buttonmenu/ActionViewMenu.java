@@ -40,7 +40,7 @@ public class ActionViewMenu extends ButtonMenu
 	
 	public ActionViewMenu(int mode, Action action)
 	{
-		super(1);
+		super(MENU_XLARGE);
 		this.mode = mode;
 		this.action = action;
 		canBeDismissed = true;

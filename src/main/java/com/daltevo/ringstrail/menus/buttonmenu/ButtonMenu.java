@@ -38,7 +38,7 @@ public class ButtonMenu extends Menu
 	
 	public ButtonMenu()
 	{
-		super(0);
+		super(MENU_LARGE);
 		
 		if(!GameController.isConnected())
 			controllerCursor = -1;

@@ -36,7 +36,7 @@ public class CharacterViewMenu extends ButtonMenu {
 	public static int mode;
 	
 	public CharacterViewMenu(com.daltevo.ringstrail.party.core.Character character) {
-		super(0);
+		super(MENU_LARGE);
 		// The touch handlers read RT.selectedCharacter when pressed, not this argument, so they
 		// act on whatever is selected at that moment.
 		RT.selectedCharacter = character;

@@ -65,7 +65,7 @@ public class EquipmentViewMenu extends ButtonMenu{
 	public Bitmap hruleBitmap = BitmapUtil.loadBitmap(RT.appDir+"/graphics/ui/menus/hrule.png");
 
 	public EquipmentViewMenu(int mode, final Equipment equipment) {
-		super(1);
+		super(MENU_XLARGE);
 
 		// Writes the shared static field, not an instance field; the parameter shadows it.
 		EquipmentViewMenu.mode = mode;

@@ -36,7 +36,7 @@ public class KingdomViewMenu extends ButtonMenu
 
 	public KingdomViewMenu(int kingdom)
 	{
-		super(0);
+		super(MENU_LARGE);
 		
 		this.kingdom = kingdom;
 		canBeDismissed=true;

@@ -36,7 +36,7 @@ public class PickHeadMenu extends ButtonMenu
 	public PickHeadMenu()
 	{
 		
-		super(0);
+		super(MENU_LARGE);
 		
 		this.canBeDismissed=true;
 		// Keeps the current theme playing when this menu stops.

@@ -51,12 +51,12 @@ public class ProvisionViewMenu extends ButtonMenu {
 	Bitmap provisionBitmap;
 	
 	public ProvisionViewMenu(Provision provision){
-		super(0);
+		super(MENU_LARGE);
 		init(provision);
 	}
 	
 	public ProvisionViewMenu(int mode, Provision provision){
-		super(0);
+		super(MENU_LARGE);
 		ProvisionViewMenu.mode = mode;
 		init(provision);
 	}	

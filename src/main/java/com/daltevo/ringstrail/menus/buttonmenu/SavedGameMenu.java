@@ -33,7 +33,7 @@ public class SavedGameMenu extends ButtonMenu {
 	Bitmap saveBitmap;
 	
 	public SavedGameMenu(String save){
-		super(0);
+		super(MENU_LARGE);
 		this.save = save;
 		canBeDismissed = true;
 		table = new Table(getX(), getY(), getWidth(), getHeight(), 2, 2);

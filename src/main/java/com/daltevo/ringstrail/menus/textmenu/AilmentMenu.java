@@ -13,7 +13,7 @@ public class AilmentMenu extends TextMenu {
 	private static final long serialVersionUID = 1L;
 
 	public AilmentMenu() {
-		super(0);
+		super(MENU_LARGE);
 		this.canBeDismissed = true;
 		this.addLinePadding = false;
 		

@@ -112,7 +112,7 @@ public class AlignmentMenu extends TextMenu
 
 	public AlignmentMenu()
 	{
-		super(0);
+		super(MENU_LARGE);
 		this.canBeDismissed=true;
 		this.addLinePadding = false;
 		// Karma text comes from Karma.getString, not getKarmaString, so the two wordings can

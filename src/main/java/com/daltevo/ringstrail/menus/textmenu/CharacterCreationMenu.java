@@ -114,7 +114,7 @@ public class CharacterCreationMenu extends TextMenu {
 	public static String trainingType = "";
 
 	public CharacterCreationMenu(){
-		super(0);
+		super(MENU_LARGE);
 
 		// The kingdom options write to RT.selectedCharacter, RT.heroes and RT.world, so these must
 		// exist before the first option can be touched.

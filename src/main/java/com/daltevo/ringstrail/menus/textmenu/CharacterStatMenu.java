@@ -26,7 +26,7 @@ public class CharacterStatMenu extends TextMenu {
 	Bitmap characterBitmap;
 	
 	public CharacterStatMenu(final Character selectedCharacter) {
-		super(0);
+		super(MENU_LARGE);
 		// Built from TextMenu's own getX rather than the override below, which returns mid-screen.
 		// The grid therefore starts at the menu's usual left edge.
 		this.table = new Table(super.getX(),super.getY(),this.getWidth(),this.getHeight(),2,2);

@@ -18,7 +18,7 @@ public class EstateMenu extends TextMenu{
 	private static final long serialVersionUID = 1L;
 
 	public EstateMenu(){
-		super(0);
+		super(MENU_LARGE);
 		description = "Upon your arrival, the steward himself offers a warm greeting and cool drinks to refresh you from the dusty road. Windows are thrown open to let in fresh air, fresh flowers adorn the tables, and the cooks start whipping up fantastic meals. Servants bustle around polishing and cleaning everything to perfection, all so you can feel at ease in your estate. Your home. What would you like to do?";
 		bitmap = Kingdoms.getEstate(RT.heroes.getKingdomLocation());
 		canBeDismissed = true;

@@ -13,7 +13,7 @@ public class PurchaseEstateMenu extends TextMenu
 
 	public PurchaseEstateMenu()
 	{
-		super(0);
+		super(MENU_LARGE);
 		description = "Would you like to purchase this estate for 5000 gold?";
 		bitmap = Kingdoms.getEstate(RT.heroes.getKingdomLocation());
 		canBeDismissed = true;

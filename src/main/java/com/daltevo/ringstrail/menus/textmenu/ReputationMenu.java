@@ -18,7 +18,7 @@ public class ReputationMenu extends TextMenu {
 	Table table;
 
 	public ReputationMenu() {
-		super(0);
+		super(MENU_LARGE);
 		description = "Your reputation with the kingdoms of Illyria";
 		canBeDismissed = true;
 

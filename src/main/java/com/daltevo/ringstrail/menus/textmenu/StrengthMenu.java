@@ -15,7 +15,7 @@ public class StrengthMenu extends TextMenu {
 	private static final long serialVersionUID = 1L;
 
 	public StrengthMenu(Character character, Armor armor){
-		super(0);
+		super(MENU_LARGE);
 		canBeDismissed = true;
 		
 		int carryCapacity = character.getCarryingCapacity();
@@ -45,7 +45,7 @@ public class StrengthMenu extends TextMenu {
 	}
 	
 	public StrengthMenu(Character character, Weapon weapon){
-		super(0);
+		super(MENU_LARGE);
 		canBeDismissed = true;
 		
 		int carryCapacity = character.getCarryingCapacity();
@@ -73,7 +73,7 @@ public class StrengthMenu extends TextMenu {
 	}
 	
 	public StrengthMenu(Character character, Helmet helmet){
-		super(0);
+		super(MENU_LARGE);
 		canBeDismissed = true;
 		
 		int carryCapacity = character.getCarryingCapacity();
@@ -97,7 +97,7 @@ public class StrengthMenu extends TextMenu {
 	}
 	
 	public StrengthMenu(Character character, Shield shield){
-		super(0);
+		super(MENU_LARGE);
 		canBeDismissed = true;
 		
 		int carryCapacity = character.getCarryingCapacity();

@@ -41,7 +41,7 @@ public class TextMenu extends ButtonMenu {
 	public int controllerCursor;
 	
 	public TextMenu() {
-		super(0);
+		super(MENU_LARGE);
 		// -1 means no option carries the controller highlight, since draw() compares option
 		// indexes with this value.
 		controllerCursor = !GameController.isConnected()? -1: 0;
@@ -61,8 +61,8 @@ public class TextMenu extends ButtonMenu {
 	public TextMenu(int type, BitmapHolder bitmap, Bitmap portraitBitmap) {
 		super(type);
 		controllerCursor = GameController.isConnected()? 0: -1;
-		// For type 2 only, the portrait is flipped with flipYAxis.
-		this.portraitBitmap = (type == 2 && portraitBitmap != null)? BitmapUtil.flipYAxis(portraitBitmap) : portraitBitmap;
+		// For MENU_DIALOGUE_LEFT only, the portrait is flipped with flipYAxis.
+		this.portraitBitmap = (type == MENU_DIALOGUE_LEFT && portraitBitmap != null)? BitmapUtil.flipYAxis(portraitBitmap) : portraitBitmap;
 		this.bitmap = bitmap;
 	}
 	
@@ -73,7 +73,7 @@ public class TextMenu extends ButtonMenu {
 			this.portraitBitmap = character.getPortraitBitmap();
 			this.name = character.name;
 		}
-		this.portraitBitmap = (type == 2 && this.portraitBitmap != null)? BitmapUtil.flipYAxis(this.portraitBitmap) : this.portraitBitmap;
+		this.portraitBitmap = (type == MENU_DIALOGUE_LEFT && this.portraitBitmap != null)? BitmapUtil.flipYAxis(this.portraitBitmap) : this.portraitBitmap;
 		this.bitmap = bitmap;
 	}
 	
@@ -81,7 +81,7 @@ public class TextMenu extends ButtonMenu {
 		super(type);
 		controllerCursor = GameController.isConnected()? 0: -1;
 		this.portraitBitmap = (portrait != null)? portrait.getPortraitBitmap() : this.portraitBitmap;
-		this.portraitBitmap = (type == 2 && portrait != null)? BitmapUtil.flipYAxis(this.portraitBitmap) : this.portraitBitmap;
+		this.portraitBitmap = (type == MENU_DIALOGUE_LEFT && portrait != null)? BitmapUtil.flipYAxis(this.portraitBitmap) : this.portraitBitmap;
 		this.bitmap = bitmap;
 	}
 
@@ -93,14 +93,14 @@ public class TextMenu extends ButtonMenu {
 	}
 
 	public TextMenu(String description) {
-		super(0);
+		super(MENU_LARGE);
 		controllerCursor = !GameController.isConnected()? -1: 0;
 		this.description = description;
 		this.canBeDismissed = true;
 	}
 	
 	public TextMenu(String description, String optionText) {
-		super(0);
+		super(MENU_LARGE);
 		controllerCursor = !GameController.isConnected()? -1: 0;
 		this.description = description;
 		this.canBeDismissed = true;
@@ -108,7 +108,7 @@ public class TextMenu extends ButtonMenu {
 	}
 	
 	public TextMenu(String id, String description, String optionText) {
-		super(0);
+		super(MENU_LARGE);
 		controllerCursor = !GameController.isConnected()? -1: 0;
 		this.id = id;
 		this.description = description;
@@ -296,10 +296,10 @@ public class TextMenu extends ButtonMenu {
 			float y = optionsStartY() + offSetY;
 			int menuOptionCount;
 			if (description != null && textMenuOptions.size() > 0) {
-				// Types 0 and 1 get the centred menu divider, and all other types get the
+				// MENU_LARGE and MENU_XLARGE get the centred menu divider, and all other types get the
 				// left-aligned dialogue divider. Either one sits two divider heights above the
 				// first option.
-				if (type != 0 && type != 1) {
+				if (type != MENU_LARGE && type != MENU_XLARGE) {
 					ScaledCanvas.drawBitmap(canvas, Menus.getDialougeDividerBitmap(), getX() + margin, y - ScaledCanvas.getHeight(Menus.getMenuDividerBitmap()) * 2, Paints.getPaint());
 				} else
 					ScaledCanvas.drawBitmap(canvas, Menus.getMenuDividerBitmap(), getX() + getWidth() / 2 - ScaledCanvas.getWidth(Menus.getMenuDividerBitmap()) / 2, y - ScaledCanvas.getHeight(Menus.getMenuDividerBitmap()) * 2, Paints.getPaint());

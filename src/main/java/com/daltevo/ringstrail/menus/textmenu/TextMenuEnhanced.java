@@ -19,16 +19,16 @@ public class TextMenuEnhanced extends TextMenu
 
     public TextMenuEnhanced()
     {
-    	super(1);
+    	super(MENU_XLARGE);
     }
     public TextMenuEnhanced(BitmapHolder bitmap)
     {
-    	super(1);
+    	super(MENU_XLARGE);
     	this.bitmap = bitmap;
     }
     public TextMenuEnhanced(String description, String optionText)
     {
-    	super(1);
+    	super(MENU_XLARGE);
     	this.description = description;
         canBeDismissed = true;
         addContinueOption(optionText);
