@@ -54,7 +54,7 @@ public class InstallerMenu extends TextMenu{
 					File originDir = new File(Environment.getExternalStorageDirectory() + "/ringstrail/savedgames");
 					File newDir = new File(RT.context.getExternalFilesDir(null) + "/ringstrail/savedgames");
 					
-					if(SelectStorageMenu.copySavedGames(originDir, newDir))
+					if(SelectStorageMenu.copySavedGameDirectory(originDir, newDir))
 						FileUtil.deleteDirectory(new File(Environment.getExternalStorageDirectory() + "/ringstrail"));
 					// baseDir must be set first, because SelectPackageMenu checks free space on
 					// RT.baseDir.

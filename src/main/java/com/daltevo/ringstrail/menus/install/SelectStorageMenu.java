@@ -43,7 +43,7 @@ public class SelectStorageMenu extends TextMenu {
 
 				// The copy must run before the delete, or the saved games are lost. A failed copy
 				// is logged, and the delete below is then skipped.
-				if(copySavedGames(new File(Environment.getExternalStorageDirectory()+"/ringstrail/savedgames"), new File(RT.context.getExternalFilesDir(null)+"/ringstrail/savedgames"))){
+				if(copySavedGameDirectory(new File(Environment.getExternalStorageDirectory()+"/ringstrail/savedgames"), new File(RT.context.getExternalFilesDir(null)+"/ringstrail/savedgames"))){
 					FileUtil.deleteDirectory(new File(Environment.getExternalStorageDirectory()+"/ringstrail"));
 				}
 				
@@ -60,9 +60,9 @@ public class SelectStorageMenu extends TextMenu {
 				
 				// Gathers the saves from all three episodes' app directories into the one shared
 				// folder. The current episode's own directory is one of the three.
-				boolean ep1Copied = copySavedGames(new File(getEP1Path()+"/ringstrail/savedgames"), new File(Environment.getExternalStorageDirectory()+"/ringstrail/savedgames"));
-				boolean ep2Copied = copySavedGames(new File(getEP2Path()+"/ringstrail/savedgames"), new File(Environment.getExternalStorageDirectory()+"/ringstrail/savedgames"));
-				boolean ep3Copied = copySavedGames(new File(getEP3Path()+"/ringstrail/savedgames"), new File(Environment.getExternalStorageDirectory()+"/ringstrail/savedgames"));
+				boolean ep1Copied = copySavedGameDirectory(new File(getEP1Path()+"/ringstrail/savedgames"), new File(Environment.getExternalStorageDirectory()+"/ringstrail/savedgames"));
+				boolean ep2Copied = copySavedGameDirectory(new File(getEP2Path()+"/ringstrail/savedgames"), new File(Environment.getExternalStorageDirectory()+"/ringstrail/savedgames"));
+				boolean ep3Copied = copySavedGameDirectory(new File(getEP3Path()+"/ringstrail/savedgames"), new File(Environment.getExternalStorageDirectory()+"/ringstrail/savedgames"));
 				
 				// The per-episode trees are removed only after all three copies have been
 				// attempted, and each only when its own copy succeeded.
@@ -232,18 +232,10 @@ public class SelectStorageMenu extends TextMenu {
 	}
 
 	/**
-	 * Any exception from the copy is printed and swallowed, so the caller always continues with
-	 * its next step.
+	 * Any exception from the copy is printed. The result tells whether the source may safely be
+	 * deleted: true when the copy succeeded or there was no source to copy.
 	 */
-	public static void copySavedGameDirectory(File sourceLocation , File targetLocation){
-		copySavedGames(sourceLocation, targetLocation);
-	} 
-
-	/**
-	 * Copies the saved games and reports whether the source may safely be deleted: true when the
-	 * copy succeeded or there was no source to copy.
-	 */
-	static boolean copySavedGames(File sourceLocation, File targetLocation){
+	public static boolean copySavedGameDirectory(File sourceLocation , File targetLocation){
 		try{
 			FileUtil.copyDirectory(sourceLocation, targetLocation);
 			return true;
@@ -251,5 +243,5 @@ public class SelectStorageMenu extends TextMenu {
 			System.out.println(Util.getStackTrace(e));
 			return !sourceLocation.exists();
 		}
-	}
+	} 
 }
