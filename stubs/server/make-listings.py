@@ -412,7 +412,7 @@ for rel,s in src.items():
 # patch-only images (served by the patch route, not in the package)
 patches=set()
 for rel,s in src.items():
-    for u in rx(r'"http://[^"/]+/installfiles/patchfiles/([^"]+)"',s):
+    for u in rx(r'"https?://[^"/]+/installfiles/patchfiles/([^"]+)"',s):
         patches.add(u)
 patches.update('MOGA-%s.png'%v for v in set(rx(r'showMogaDiagram\("(\w+)"\)',src['menus/textmenu/OptionsMenu.java'])))
 patches.update('spells_magma%d.png'%i for i in range(5))

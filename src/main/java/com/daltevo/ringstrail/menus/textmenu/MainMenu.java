@@ -58,7 +58,7 @@ public class MainMenu extends TextMenu
 		    	{
 		    		System.out.println("Checking for update");
 		    		
-					String updatePackage = NetUtil.httpGet("http://www.patchhost.example/installfiles/updates_ep"+RT.episode+".txt");
+					String updatePackage = NetUtil.httpGet("https://www.patchhost.example/installfiles/updates_ep"+RT.episode+".txt");
 					if(updatePackage != null)
 					{
 						// The package is "<id>___<message>"; each id is shown to the user only once
@@ -92,45 +92,45 @@ public class MainMenu extends TextMenu
 		    	try
 				{
 		    		{
-		    			BitmapUtil.loadAndSizeFile("temple_of_forgetting.jpg", "http://www.patchhost.example/installfiles/patchfiles/temple_of_forgetting.jpg", RT.appDir+"/graphics/trail/sites/temple_of_forgetting.jpg");
+		    			BitmapUtil.loadAndSizeFile("temple_of_forgetting.jpg", "https://www.patchhost.example/installfiles/patchfiles/temple_of_forgetting.jpg", RT.appDir+"/graphics/trail/sites/temple_of_forgetting.jpg");
 		    		}
 		    		
 		    		{
 		    			for(int count = 0; count < 5; count++)
-			    			BitmapUtil.loadAndSizeFile("spells_magma"+count+".png", "http://www.patchhost.example/installfiles/patchfiles/spells_magma"+count+".png", RT.appDir+"/graphics/combateffects/spells_magma"+count+".png", .6f);
+			    			BitmapUtil.loadAndSizeFile("spells_magma"+count+".png", "https://www.patchhost.example/installfiles/patchfiles/spells_magma"+count+".png", RT.appDir+"/graphics/combateffects/spells_magma"+count+".png", .6f);
 		    		}
 					
 		    		{
-		    			BitmapUtil.loadAndSizeFile("", "http://www.patchhost.example/installfiles/patchfiles/icons_metallurgist.png", RT.appDir+"/graphics/ui/cards/equipment/armor/icons_metallurgist.png");
-			    		BitmapUtil.loadAndSizeFile("", "http://www.patchhost.example/installfiles/patchfiles/undead_pedestal.jpg", RT.appDir+"/graphics/trail/sites/undead_pedestal.jpg");
-			    		BitmapUtil.loadAndSizeFile("", "http://www.patchhost.example/installfiles/patchfiles/graveyard.jpg", RT.appDir+"/graphics/trail/sites/graveyard.jpg");
+		    			BitmapUtil.loadAndSizeFile("", "https://www.patchhost.example/installfiles/patchfiles/icons_metallurgist.png", RT.appDir+"/graphics/ui/cards/equipment/armor/icons_metallurgist.png");
+			    		BitmapUtil.loadAndSizeFile("", "https://www.patchhost.example/installfiles/patchfiles/undead_pedestal.jpg", RT.appDir+"/graphics/trail/sites/undead_pedestal.jpg");
+			    		BitmapUtil.loadAndSizeFile("", "https://www.patchhost.example/installfiles/patchfiles/graveyard.jpg", RT.appDir+"/graphics/trail/sites/graveyard.jpg");
 		    		}
 			    	
 					{
-						BitmapUtil.loadAndSizeFile("", "http://www.patchhost.example/installfiles/patchfiles/icons_battle_death_touch.png", RT.appDir+"/graphics/ui/cards/actions/icons_battle_death_touch.png");
-						BitmapUtil.loadAndSizeFile("", "http://www.patchhost.example/installfiles/patchfiles/icons_battle_coup_melee.png", RT.appDir+"/graphics/ui/cards/actions/icons_battle_coup_melee.png");
-						BitmapUtil.loadAndSizeFile("", "http://www.patchhost.example/installfiles/patchfiles/icons_battle_coup_ranged.png", RT.appDir+"/graphics/ui/cards/actions/icons_battle_coup_ranged.png");
-						BitmapUtil.loadAndSizeFile("", "http://www.patchhost.example/installfiles/patchfiles/icons_battle_hail.png", RT.appDir+"/graphics/ui/cards/actions/icons_battle_hail.png");
-						BitmapUtil.loadAndSizeFile("", "http://www.patchhost.example/installfiles/patchfiles/icons_battle_invigor.png", RT.appDir+"/graphics/ui/cards/actions/icons_battle_invigor.png");
-						BitmapUtil.loadAndSizeFile("", "http://www.patchhost.example/installfiles/patchfiles/icons_battle_mark.png", RT.appDir+"/graphics/ui/cards/actions/icons_battle_mark.png");
-						BitmapUtil.loadAndSizeFile("", "http://www.patchhost.example/installfiles/patchfiles/icons_battle_rally_cry.png", RT.appDir+"/graphics/ui/cards/actions/icons_battle_rally_cry.png");
+						BitmapUtil.loadAndSizeFile("", "https://www.patchhost.example/installfiles/patchfiles/icons_battle_death_touch.png", RT.appDir+"/graphics/ui/cards/actions/icons_battle_death_touch.png");
+						BitmapUtil.loadAndSizeFile("", "https://www.patchhost.example/installfiles/patchfiles/icons_battle_coup_melee.png", RT.appDir+"/graphics/ui/cards/actions/icons_battle_coup_melee.png");
+						BitmapUtil.loadAndSizeFile("", "https://www.patchhost.example/installfiles/patchfiles/icons_battle_coup_ranged.png", RT.appDir+"/graphics/ui/cards/actions/icons_battle_coup_ranged.png");
+						BitmapUtil.loadAndSizeFile("", "https://www.patchhost.example/installfiles/patchfiles/icons_battle_hail.png", RT.appDir+"/graphics/ui/cards/actions/icons_battle_hail.png");
+						BitmapUtil.loadAndSizeFile("", "https://www.patchhost.example/installfiles/patchfiles/icons_battle_invigor.png", RT.appDir+"/graphics/ui/cards/actions/icons_battle_invigor.png");
+						BitmapUtil.loadAndSizeFile("", "https://www.patchhost.example/installfiles/patchfiles/icons_battle_mark.png", RT.appDir+"/graphics/ui/cards/actions/icons_battle_mark.png");
+						BitmapUtil.loadAndSizeFile("", "https://www.patchhost.example/installfiles/patchfiles/icons_battle_rally_cry.png", RT.appDir+"/graphics/ui/cards/actions/icons_battle_rally_cry.png");
 					}
 					
 					{
-						BitmapUtil.loadAndSizeFile("", "http://www.patchhost.example/installfiles/patchfiles/ui_healthbar_deathtouch.png", RT.appDir+"/graphics/ui/menus/ui_healthbar_deathtouch.png");
-						BitmapUtil.loadAndSizeFile("", "http://www.patchhost.example/installfiles/patchfiles/ui_healthbar_coup_melee.png", RT.appDir+"/graphics/ui/menus/ui_healthbar_coup_melee.png");
-						BitmapUtil.loadAndSizeFile("", "http://www.patchhost.example/installfiles/patchfiles/ui_healthbar_coup_ranged.png", RT.appDir+"/graphics/ui/menus/ui_healthbar_coup_ranged.png");
-						BitmapUtil.loadAndSizeFile("", "http://www.patchhost.example/installfiles/patchfiles/ui_healthbar_hail.png", RT.appDir+"/graphics/ui/menus/ui_healthbar_hail.png");
-						BitmapUtil.loadAndSizeFile("", "http://www.patchhost.example/installfiles/patchfiles/ui_healthbar_invigor.png", RT.appDir+"/graphics/ui/menus/ui_healthbar_invigor.png");
-						BitmapUtil.loadAndSizeFile("", "http://www.patchhost.example/installfiles/patchfiles/ui_healthbar_mark.png", RT.appDir+"/graphics/ui/menus/ui_healthbar_mark.png");
-						BitmapUtil.loadAndSizeFile("", "http://www.patchhost.example/installfiles/patchfiles/ui_healthbar_rally.png", RT.appDir+"/graphics/ui/menus/ui_healthbar_rally.png");
+						BitmapUtil.loadAndSizeFile("", "https://www.patchhost.example/installfiles/patchfiles/ui_healthbar_deathtouch.png", RT.appDir+"/graphics/ui/menus/ui_healthbar_deathtouch.png");
+						BitmapUtil.loadAndSizeFile("", "https://www.patchhost.example/installfiles/patchfiles/ui_healthbar_coup_melee.png", RT.appDir+"/graphics/ui/menus/ui_healthbar_coup_melee.png");
+						BitmapUtil.loadAndSizeFile("", "https://www.patchhost.example/installfiles/patchfiles/ui_healthbar_coup_ranged.png", RT.appDir+"/graphics/ui/menus/ui_healthbar_coup_ranged.png");
+						BitmapUtil.loadAndSizeFile("", "https://www.patchhost.example/installfiles/patchfiles/ui_healthbar_hail.png", RT.appDir+"/graphics/ui/menus/ui_healthbar_hail.png");
+						BitmapUtil.loadAndSizeFile("", "https://www.patchhost.example/installfiles/patchfiles/ui_healthbar_invigor.png", RT.appDir+"/graphics/ui/menus/ui_healthbar_invigor.png");
+						BitmapUtil.loadAndSizeFile("", "https://www.patchhost.example/installfiles/patchfiles/ui_healthbar_mark.png", RT.appDir+"/graphics/ui/menus/ui_healthbar_mark.png");
+						BitmapUtil.loadAndSizeFile("", "https://www.patchhost.example/installfiles/patchfiles/ui_healthbar_rally.png", RT.appDir+"/graphics/ui/menus/ui_healthbar_rally.png");
 					}
 					
 					{
-						BitmapUtil.loadAndSizeFile("", "http://www.patchhost.example/installfiles/patchfiles/status_icons_deathtouch.png", RT.appDir+"/graphics/ui/statusicons/status_icons_deathtouch.png");
-						BitmapUtil.loadAndSizeFile("", "http://www.patchhost.example/installfiles/patchfiles/status_icons_fire.png", RT.appDir+"/graphics/ui/statusicons/status_icons_fire.png");
-						BitmapUtil.loadAndSizeFile("", "http://www.patchhost.example/installfiles/patchfiles/status_icons_invigor.png", RT.appDir+"/graphics/ui/statusicons/status_icons_invigor.png");
-						BitmapUtil.loadAndSizeFile("", "http://www.patchhost.example/installfiles/patchfiles/status_icons_mark.png", RT.appDir+"/graphics/ui/statusicons/status_icons_mark.png");
+						BitmapUtil.loadAndSizeFile("", "https://www.patchhost.example/installfiles/patchfiles/status_icons_deathtouch.png", RT.appDir+"/graphics/ui/statusicons/status_icons_deathtouch.png");
+						BitmapUtil.loadAndSizeFile("", "https://www.patchhost.example/installfiles/patchfiles/status_icons_fire.png", RT.appDir+"/graphics/ui/statusicons/status_icons_fire.png");
+						BitmapUtil.loadAndSizeFile("", "https://www.patchhost.example/installfiles/patchfiles/status_icons_invigor.png", RT.appDir+"/graphics/ui/statusicons/status_icons_invigor.png");
+						BitmapUtil.loadAndSizeFile("", "https://www.patchhost.example/installfiles/patchfiles/status_icons_mark.png", RT.appDir+"/graphics/ui/statusicons/status_icons_mark.png");
 					}
 			    }
 			    catch(Exception e)
