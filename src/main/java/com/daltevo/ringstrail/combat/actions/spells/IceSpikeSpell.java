@@ -91,6 +91,15 @@ public class IceSpikeSpell extends Spell
       this.chargeEffect = new IceChargeEffect(this.owner.rank, this.owner.row);
       CombatMenu.combatEffects.addElement(this.chargeEffect);
     }
+    // The chosen target only starts the cast: every enemy alive at this moment is hit.
+    this.targets = new Vector<Character>();
+    for(Character character:this.owner.getEnemyParty().partyMembers)
+    {
+      if(character.isAlive())
+      {
+        this.targets.addElement(character);
+      }
+    }
   } 
   
   @Override
