@@ -19,6 +19,7 @@ public class VasenaGoldMagicMask extends Helmet{
 		description = "Memphis";
 		image = "vasena_goldmask";
 		this.quality = quality;
+		magical = true;
 		
 		clothCoverage = 4;
 		leatherCoverage = 0;
