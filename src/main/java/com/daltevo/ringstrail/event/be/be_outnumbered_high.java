@@ -333,15 +333,15 @@ public class be_outnumbered_high extends Event
 				@Override
 				public void executeTouchEvent(Object vars)
 				{
-					// Passing leads through menu8 and menu13 to combat. Failing leads through
-					// menu9, menu14 and menu15 back to the road.
+					// Passing leads through menu9, menu14 and menu15 back to the road. Failing
+					// leads through menu8 and menu13 to combat.
 					if (RT.heroes.passPersuasion(20))
 					{
-						Menus.addAndClearActiveMenu(getMenu8());
+						Menus.addAndClearActiveMenu(getMenu9());
 					}
 					else
 					{
-						Menus.addAndClearActiveMenu(getMenu9());
+						Menus.addAndClearActiveMenu(getMenu8());
 					}
 				}
 			}));
