@@ -35,9 +35,9 @@ private static final long serialVersionUID = 1L;
 			eventStats.season = new int []{-1};
 			eventStats.weather = new String []{"Any"};
 			eventStats.prerequist = "";
-			// Only Rictor is listed here, but the menus also look up Jysel and Elric by name.
+			// The menus look up Rictor, Jysel and Elric by name; Elric is always in the party.
 			// Every name string must match the roster spelling exactly.
-			eventStats.requiredCharacters = "Rictor";
+			eventStats.requiredCharacters = "Rictor, Jysel";
 			
 			eventStats.jobName = "";
 			eventStats.jobGiver = -1;
