@@ -83,9 +83,11 @@ public class TrappedWolfEvent extends Event {
 
 							public void executeTouchEvent(Object key) {
 								Menus.clearActiveMenu();
-								// Nursing is the only branch here that moves the calendar or
-								// karma. Two days pass and karma rises by one before the outcome
-								// menu is shown.
+								// Nursing is the only branch here that costs provisions or moves
+								// the calendar or karma. 5 food and 2 water are spent, two days
+								// pass and karma rises by one before the outcome menu is shown.
+								RT.heroes.addFood(-5);
+								RT.heroes.addWater(-2);
 								RT.calendar.advanceDay(2);
 								RT.heroes.karmaChanged(1);
 								TextMenu tm = new TextMenu();
