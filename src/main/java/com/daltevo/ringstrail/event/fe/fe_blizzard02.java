@@ -96,8 +96,10 @@ public class fe_blizzard02  extends Event {
 			@Override
 			public void executeTouchEvent(Object gameObject) {
 				// The failure costs a fixed two days, one lost and one to find the trail again as
-				// the text says, plus a 0.5 morale drop; no random roll is involved.
+				// the text says, with their food and water, plus a 0.5 morale drop; no random roll
+				// is involved.
 				RT.heroes.moraleChanged(-0.5f);
+				RT.heroes.consumeFoodAndWater(2);
 				RT.calendar.advanceDay(2);
 				RT.continueAdventure();
 			}
