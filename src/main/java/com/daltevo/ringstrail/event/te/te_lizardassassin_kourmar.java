@@ -1423,7 +1423,7 @@ public class te_lizardassassin_kourmar extends Event {
 				// displayTime counts from this tap, not from the end of combat. This call passes
 				// 125 and 0 as its last two arguments, where the tavern fight in menu21 passes 125
 				// and -1.
-				RT.startCombat(EnemyParties.te_lizardassassin_kourmar_gar(), Battlegrounds.villageBattleGround(), Themes.danger, getMenu61(), 125, 0);
+				RT.startCombat(EnemyParties.te_lizardassassin_kourmar_nicholai_yana(), Battlegrounds.villageBattleGround(), Themes.danger, getMenu61(), 125, 0);
 			}
 		}));
 
@@ -1677,7 +1677,7 @@ public class te_lizardassassin_kourmar extends Event {
 				// getMenu71() is built before combat as well, so its 1500 ms display offset is
 				// counted from this tap. This call passes 175 and 0 as its last two arguments,
 				// which differ from the other two startCombat calls in this event.
-				RT.startCombat(EnemyParties.te_lizardassassin_kourmar_gar(), Battlegrounds.villageBattleGround(), Themes.danger, getMenu71(), 175, 0);
+				RT.startCombat(EnemyParties.te_lizardassassin_kourmar_nicholai(), Battlegrounds.villageBattleGround(), Themes.danger, getMenu71(), 175, 0);
 			}
 		}));
 

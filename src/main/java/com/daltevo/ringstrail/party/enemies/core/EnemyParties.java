@@ -3321,6 +3321,23 @@ public class EnemyParties {
 		return e;
 	}
 	
+	public static Enemies te_lizardassassin_kourmar_nicholai_yana(){
+		Enemies e = new Enemies();
+		// Nicholai with his spear and Yana with her bow, at their shack.
+		front(e, new NPCS.te_lizardassassin_kourmar_nicholai(MED));
+		back(e, new NPCS.te_lizardassassin_kourmar_yana(MED));
+		e.gold = 30;
+		return e;
+	}
+	
+	public static Enemies te_lizardassassin_kourmar_nicholai(){
+		Enemies e = new Enemies();
+		// Nicholai alone in the shack, once Yana has gone.
+		front(e, new NPCS.te_lizardassassin_kourmar_nicholai(MED));
+		e.gold = 30;
+		return e;
+	}
+	
 	public static Enemies te_mugged_Mugger(){
 		Enemies e = new Enemies();
 		front(e, new NPCS.te_mugged_Mugger(0));
