@@ -42,8 +42,13 @@ public class MeleeAttackHeavy extends MeleeAttack{
 		int result = getResult(target);
 		// 1 = hit, 3 = block, 4 = dodge, 5 = parry
 		if (result == HIT){
-			// The stun lasts getDuration ticks and comes with 25% of the hits.
-			target.hitCombat(getDamage(), true, (Math.random() < 0.25) ? getDuration() : 0, owner.weapon.getNegateArmorPercentage(), true);
+			// Doubled when the weapon pierces, as in Attack. The stun lasts getDuration ticks and
+			// comes with 25% of the hits.
+			float damage = getDamage();
+			if (owner.weapon.doubleDamage()){
+				damage *= 2;
+			}
+			target.hitCombat(damage, true, (Math.random() < 0.25) ? getDuration() : 0, owner.weapon.getNegateArmorPercentage(), true);
 			owner.weapon.doSpecialEffect(owner, target);
 		}
 		if (result == BLOCK){
