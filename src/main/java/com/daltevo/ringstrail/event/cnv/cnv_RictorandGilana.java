@@ -32,8 +32,8 @@ public class cnv_RictorandGilana extends Event{
 		eventStats.season 					= new int[]{-1};
 		eventStats.weather 					= new String[]{"Any"};
 		eventStats.prerequist 				= "";
-		// Only Rictor is listed, although menu2 also looks up Gilana by name.
-		eventStats.requiredCharacters 		= "Rictor";
+		// Gilana is listed too, as menu2 looks her up by name.
+		eventStats.requiredCharacters 		= "Rictor, Gilana";
 		eventStats.jobName 					= "";
 		eventStats.jobGiver 				= -1;
 		eventStats.setJobLocation("");

@@ -34,7 +34,7 @@ public class cnv_gilanaAlchemy_medium extends Event
 		eventStats.season = new int[] { -1 };  
 		eventStats.weather = new String[] { "Any" };
 		eventStats.prerequist = "";
-		eventStats.requiredCharacters = "Rictor";
+		eventStats.requiredCharacters = "Rictor, Gilana";
 		eventStats.jobName = "";
 		eventStats.jobGiver = -1;
 		eventStats.setJobLocation("");

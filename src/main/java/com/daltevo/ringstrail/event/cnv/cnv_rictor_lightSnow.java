@@ -34,7 +34,7 @@ public class cnv_rictor_lightSnow extends Event {
 		eventStats.season = new int[]{-1};
 		eventStats.weather = new String[] { "Light Snow" };
 		eventStats.prerequist = "";
-		eventStats.requiredCharacters = "Rictor";
+		eventStats.requiredCharacters = "Rictor, Jysel";
 		eventStats.jobName = "";
 		eventStats.jobGiver = -1;
 		eventStats.setJobLocation("");

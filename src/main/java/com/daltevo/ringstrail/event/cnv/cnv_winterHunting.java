@@ -35,9 +35,9 @@ public class cnv_winterHunting extends Event {
 		es.weather = new String[]{"Any"};
 		
 		es.prerequist = "";
-		// This must match the name that getCharacter looks up in getMenu0, getMenu2 and getMenu4,
-		// where Rictor speaks.
-		es.requiredCharacters = "Rictor";
+		// These must match the names that getCharacter looks up: Rictor in getMenu0, getMenu2 and
+		// getMenu4, Jysel in getMenu1, getMenu3 and getMenu5.
+		es.requiredCharacters = "Rictor, Jysel";
 		
 		// job
 		es.jobName="";

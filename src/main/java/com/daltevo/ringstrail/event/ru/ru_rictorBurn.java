@@ -53,7 +53,7 @@ public class ru_rictorBurn extends Event {
 		eventStats.prerequist = "";
 
 		//Require certain character to appear
-		eventStats.requiredCharacters = "Rictor";
+		eventStats.requiredCharacters = "Rictor, Jysel";
 		
 		//Jobs
 		eventStats.jobName = "";
