@@ -9,6 +9,7 @@ import com.daltevo.ringstrail.equipment.armor.PlateGeneric;
 import com.daltevo.ringstrail.equipment.shield.RoundWoodShield;
 import com.daltevo.ringstrail.equipment.weapon.melee.onehanded.OneHandedMace;
 import com.daltevo.ringstrail.equipment.weapon.melee.onehanded.OneHandedSword;
+import com.daltevo.ringstrail.equipment.weapon.melee.polearm.Spear;
 import com.daltevo.ringstrail.menus.core.Menus;
 import com.daltevo.ringstrail.party.core.Character;
 import com.daltevo.ringstrail.party.enemies.core.EnemyParties;
@@ -56,6 +57,14 @@ public class AttackTest {
 
 	String reaction() {
 		return hero.activeActions.isEmpty() ? "none" : hero.activeActions.lastElement().getClass().getSimpleName();
+	}
+
+	/** The hitpoints the foe loses to one blow of the attack, which must hit. */
+	float damageOf(Attack attack) {
+		foe.hitpoints = 1000;
+		attack.attackCharacter(foe);
+		assertEquals(Attack.HIT, attack.result);
+		return 1000 - foe.hitpoints;
 	}
 
 	@Test
@@ -127,5 +136,26 @@ public class AttackTest {
 		assertTrue(foe.isDead());
 		assertEquals(1, foe.activeActions.size());
 		assertEquals("Dead", foe.activeActions.firstElement().getClass().getSimpleName());
+	}
+
+	@Test
+	public void aHeavyHitThatPiercesDealsTwiceTheDamage() {
+		hero.setAgility(200);
+		hero.weapon = new Spear(6);
+		// the foe cannot be stunned, so the 25% stun roll changes nothing
+		foe.canBeStunned = false;
+		MeleeAttackHeavy heavy = new MeleeAttackHeavy(hero);
+		hero.weapon.piercing = 0;
+		float plain = damageOf(heavy);
+		assertTrue(plain > 0);
+
+		// pierce is capped at 90% (rolls 1 to 89 of 100 double): one of 40 blows misses it only 0.11^40 of the time
+		hero.weapon.piercing = 5;
+		assertEquals(90, hero.weapon.getDoubleDamagePercentage(), 0);
+		float most = 0;
+		for (int i = 0; i < 40; i++) {
+			most = Math.max(most, damageOf(heavy));
+		}
+		assertEquals(2 * plain, most, 0.01f);
 	}
 }

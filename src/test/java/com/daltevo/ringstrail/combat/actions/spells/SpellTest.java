@@ -13,6 +13,8 @@ import com.daltevo.ringstrail.party.enemies.core.EnemyParties;
 import com.daltevo.ringstrail.sound.Themes;
 import com.daltevo.ringstrail.testsupport.GameTestSupport;
 
+import java.util.Vector;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,5 +76,27 @@ public class SpellTest {
 		GameTestSupport.runFramesUntil(() -> !rat.isPoisoned(), 60000);
 		long ticks = rat.poisonedTime - 1 - poisonedAt;
 		assertEquals(hitpoints - perTick * ticks, rat.hitpoints, perTick);
+	}
+
+	@Test
+	public void iceSpikeCastAtOneEnemyHitsEveryLivingEnemy() {
+		hero.actions.addElement(new IceSpikeSpell(hero));
+		RT.startCombat(EnemyParties.be_rat_med(), Battlegrounds.getPlainsSummerBattleGround(), Themes.danger, null);
+		GameTestSupport.frame();
+		Vector<Character> rats = new Vector<Character>(RT.enemies.partyMembers);
+		assertTrue(rats.size() > 1);
+		float[] hitpoints = new float[rats.size()];
+		for (int i = 0; i < rats.size(); i++) {
+			hitpoints[i] = rats.get(i).hitpoints;
+		}
+		Character chosen = rats.firstElement();
+		Spell spike = (Spell) hero.getAction("IceSpikeSpell");
+
+		GameTestSupport.order(hero, "Ice Spike", new Rank(chosen.row, chosen.rank));
+		GameTestSupport.runFramesUntil(chosen::isSlowed, 20000);
+		GameTestSupport.runFramesUntil(() -> !hero.activeActions.contains(spike), 30000);
+		for (int i = 0; i < rats.size(); i++) {
+			assertTrue("enemy " + i + " is hit", rats.get(i).hitpoints < hitpoints[i]);
+		}
 	}
 }
