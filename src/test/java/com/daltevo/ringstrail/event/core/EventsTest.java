@@ -221,6 +221,19 @@ public class EventsTest {
 	}
 
 	@Test
+	public void partyScoutingWaitsForJyselWhoSpeaksInIt() {
+		// cnv_partyScouting_medium: a trail event, not in deserts, for party levels 21 to 60;
+		// Rictor can join a party of Elric alone
+		RT.heroes.setCurrentNode(trail(rudil.control, Trail.FOREST, Trail.GREATFOREST, Trail.PLAINS, Trail.HILLS));
+		RT.heroes.partyMembers.remove(RT.selectedCharacter);
+		RT.heroes.getCharacter("Elric").level = 20;
+		RT.heroes.addPartyMember(companion("Rictor"));
+		assertStatus("Required Character  Jysel not in party,", "cnv_partyScouting_medium");
+		RT.heroes.addPartyMember(companion("Jysel"));
+		assertStatus("ready", "cnv_partyScouting_medium");
+	}
+
+	@Test
 	public void randomTableStartsWithTheFiveGuildEventsThenDrawsRegisteredEvents() {
 		assertEquals("com.daltevo.ringstrail.event.pe.pe_tg_greyhoods_encounter", EventStatsLoader.getRandomEventStat(0).className);
 		assertEquals("com.daltevo.ringstrail.event.te.te_tg_the_conclusion", EventStatsLoader.getRandomEventStat(4).className);

@@ -17,6 +17,7 @@ import com.daltevo.ringstrail.equipment.armor.StuddedLeather;
 import com.daltevo.ringstrail.equipment.core.Equipment;
 import com.daltevo.ringstrail.equipment.horses.OldNag;
 import com.daltevo.ringstrail.equipment.magic.OneHandedIceMace;
+import com.daltevo.ringstrail.equipment.magic.VasenaGoldMagicMask;
 import com.daltevo.ringstrail.equipment.ring.StrengthRing;
 import com.daltevo.ringstrail.equipment.saddles.BrownSaddle;
 import com.daltevo.ringstrail.equipment.weapon.melee.onehanded.OneHandedSword;
@@ -151,6 +152,19 @@ public class ShopTest {
 		assertEquals(setOf(saddle), listed(new SellSaddleMenu()));
 		assertEquals(setOf(amulet, ring, mace), listed(new SellMagicMenu()));
 		assertEquals(setOf(sword, chainmail, leather, robe, amulet, ring, mace), listed(new SellFenceMenu()));
+	}
+
+	@Test
+	public void magicShopBuysTheGoldMagicMask() {
+		VasenaGoldMagicMask mask = new VasenaGoldMagicMask(2);
+		RT.heroes.addEquipment(mask);
+		RT.heroes.gold = 0;
+		open(new MagicShop());
+		choose("Sell your magic items");
+		touch(mask);
+		press("Sell");
+		assertEquals(mask.getSellGold(), RT.heroes.gold);
+		assertFalse(RT.heroes.equipment.contains(mask));
 	}
 
 	@Test
