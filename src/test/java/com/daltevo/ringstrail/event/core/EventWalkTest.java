@@ -13,6 +13,7 @@ import com.daltevo.ringstrail.combat.actions.attacks.MeleeAttack;
 import com.daltevo.ringstrail.core.RT;
 import com.daltevo.ringstrail.equipment.horses.Mustang;
 import com.daltevo.ringstrail.event.dg.dg_RugnartheBlack;
+import com.daltevo.ringstrail.event.te.te_lizardassassin_kourmar;
 import com.daltevo.ringstrail.menus.core.Menus;
 import com.daltevo.ringstrail.menus.primary.CombatMenu;
 import com.daltevo.ringstrail.menus.primary.TrailMenu;
@@ -26,6 +27,9 @@ import com.daltevo.ringstrail.party.core.Party;
 import com.daltevo.ringstrail.testsupport.GameTestSupport;
 import com.daltevo.ringstrail.util.Util;
 import com.daltevo.ringstrail.world.trail.core.Trail;
+
+import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -252,5 +256,42 @@ public class EventWalkTest {
 		int members = RT.heroes.partyMembers.size();
 		assertEquals(50 - members, RT.heroes.food);
 		assertEquals(10 - members, RT.heroes.furs);
+	}
+
+	@Test
+	public void banditLeaderLetsAPersuasivePartyWalkOnWithoutAFight() {
+		// a roll of at least 1 always beats 20 with this skill
+		hero.persuasionSkill = 20;
+		fire("be_outnumbered_high");
+		choose("Approach the sounds");
+		choose("Continue...");
+		choose("Continue...");
+		assertEquals("event_be_outnumbered_high_menu10", choose("Continue...").fullID);
+		assertEquals("event_be_outnumbered_high_menu9", choose("\"This isn't our problem.\"").fullID);
+		assertEquals("event_be_outnumbered_high_menu14", choose("Continue...").fullID);
+		assertEquals("event_be_outnumbered_high_menu15", choose("Continue...").fullID);
+		choose("Continue your journey...");
+		assertTrue(Menus.getActiveMenu() instanceof TrailMenu);
+		assertNull(Menus.getMenuById("CombatMenu"));
+	}
+
+	@Test
+	public void kourmarsShackIsFoughtAgainstNicholaiAndYanaAndTheAmbushAgainstNicholaiAlone() {
+		te_lizardassassin_kourmar event = (te_lizardassassin_kourmar) Util.loadEvent("te_lizardassassin_kourmar");
+		// the shack attacked while Yana is there
+		Menus.clear();
+		Menus.add(event.getMenu59());
+		Menus.processQueue();
+		assertNull(choose("Prepare for battle...."));
+		assertTrue(Menus.getActiveMenu() instanceof CombatMenu);
+		assertEquals(Arrays.asList("Nicholai Proctor", "Yana SIlversprig"), RT.enemies.partyMembers.stream().map(enemy -> enemy.name).collect(Collectors.toList()));
+
+		// the shack entered at night once Yana has left
+		Menus.clear();
+		Menus.add(event.getMenu70());
+		Menus.processQueue();
+		assertNull(choose("Prepare for battle..."));
+		assertTrue(Menus.getActiveMenu() instanceof CombatMenu);
+		assertEquals(Arrays.asList("Nicholai Proctor"), RT.enemies.partyMembers.stream().map(enemy -> enemy.name).collect(Collectors.toList()));
 	}
 }
