@@ -294,4 +294,35 @@ public class EventWalkTest {
 		assertTrue(Menus.getActiveMenu() instanceof CombatMenu);
 		assertEquals(Arrays.asList("Nicholai Proctor"), RT.enemies.partyMembers.stream().map(enemy -> enemy.name).collect(Collectors.toList()));
 	}
+
+	@Test
+	public void nursingTheTrappedWolfCostsFiveFoodAndTwoWater() {
+		RT.heroes.canteens = 10;
+		RT.heroes.water = 10;
+		// not fired by the game: its menu opened as TrailMenu opens an event's
+		Menus.clear();
+		Menus.add(new TrappedWolfEvent().getEventMenu());
+		Menus.processQueue();
+		choose("Investigate.");
+		choose("Help the wolf out of the trap.");
+		choose("Try to nurse the wolf back to health. This will cost 5 food, 2 water and 2 days.");
+		assertEquals(45, RT.heroes.food);
+		assertEquals(8, RT.heroes.water);
+	}
+
+	@Test
+	public void theTwoDaysLostInTheBlizzardUseUpTheirFoodAndWater() {
+		// a roll of at most 40 never beats 40 without the skill
+		for (Character member : RT.heroes.partyMembers) member.scoutingSkill = 0;
+		RT.heroes.canteens = 10;
+		RT.heroes.water = 10;
+		int food = 50 - 2 * RT.heroes.getFoodUsePerDay();
+		int water = 10 - 2 * RT.heroes.getWaterUsePerDay();
+		fire("fe_blizzard02");
+		assertEquals("event_fe_blizzard02_menu1", choose("Continue...").fullID);
+		choose("Continue your journey...");
+		assertTrue(Menus.getActiveMenu() instanceof TrailMenu);
+		assertEquals(food, RT.heroes.food);
+		assertEquals(water, RT.heroes.water);
+	}
 }
