@@ -92,14 +92,7 @@ public class IceSpikeSpell extends Spell
       CombatMenu.combatEffects.addElement(this.chargeEffect);
     }
     // The chosen target only starts the cast: every enemy alive at this moment is hit.
-    this.targets = new Vector<Character>();
-    for(Character character:this.owner.getEnemyParty().partyMembers)
-    {
-      if(character.isAlive())
-      {
-        this.targets.addElement(character);
-      }
-    }
+    this.targets = this.owner.getEnemyParty().getLiveCharacters();
   } 
   
   @Override
